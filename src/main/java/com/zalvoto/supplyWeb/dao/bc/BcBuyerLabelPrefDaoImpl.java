@@ -605,8 +605,8 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
             Debug.println(Debug.SQL, strDebug.toString() );
             try
             {
-                // Returns true only when exactly one row matched the filter.
-                if (stmt.executeUpdate() == 1)
+                // Returns true when at least one row matched the filter.
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 }

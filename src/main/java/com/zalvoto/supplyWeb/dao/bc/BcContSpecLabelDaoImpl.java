@@ -466,9 +466,8 @@ public abstract class BcContSpecLabelDaoImpl implements BcContSpecLabelDao {
       Statement stmt = null;
       try {
          stmt = con.createStatement();
-         // Returns true only if exactly one row was deleted. Removing several keys successfully
-         // still returns false.
-         if (stmt.executeUpdate(sql.toString()) == 1)
+         // Returns true if at least one row was deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0)
             return true;
          else
             return false;
@@ -508,8 +507,8 @@ public abstract class BcContSpecLabelDaoImpl implements BcContSpecLabelDao {
          strDebug.append(bindWhereVariables(filter,stmt,sql,securityArgs));
          Debug.println(Debug.SQL, strDebug.toString());
          try {
-            // Reports true only when the filter matched and deleted exactly one row.
-            if (stmt.executeUpdate() == 1)
+            // Reports true when the filter matched and deleted at least one row.
+            if (stmt.executeUpdate() > 0)
                return true;
             else
                return false;

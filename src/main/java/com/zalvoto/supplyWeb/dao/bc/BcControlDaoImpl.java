@@ -776,7 +776,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 	 * @param value The <code>Collection</code> containing a list of <code>Long</code>
 	 * BC_CONTROL_ID values to be removed from the datastore.
 	 * @param con A valid connection to the data source.
-	 * @return <code>true</code> if exactly one record was removed from the datasource.
+	 * @return <code>true</code> if at least one record was removed from the datasource.
 	 * @throws ChildRowExists if there is a foreign-key constraint violations.
 	 **********************************************/
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -802,9 +802,8 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		try
 			{
 			stmt = con.createStatement();
-			// The result is true only if exactly one row was deleted. A call that deletes three
-			// rows for three keys returns false even though all three were removed.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// The result is true if at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				{
 				return true;
 				}
@@ -841,7 +840,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 	 * @param filter <code>BcControlFilterBean</code> defining which <code>BcControlBean</code>s
 	 * to remove from the datasource.
 	 * @param con A valid connection to the data source.
-	 * @return <code>true</code> if exactly one record was removed from the datasource.
+	 * @return <code>true</code> if at least one record was removed from the datasource.
 	 * @throws ChildRowExists if there is a foreign-key constraint violations.
 	 **********************************************/
 	public boolean remove(BcControlFilterBean filter, Connection con) throws ChildRowExistsException
@@ -873,9 +872,9 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 
 			try
 				{
-				// The filter may match several rows. All of them are deleted, but true is returned
-				// only when the count is exactly one.
-				if (stmt.executeUpdate() == 1)
+				// The filter may match several rows. All of them are deleted, and true is returned
+				// when the count is at least one.
+				if (stmt.executeUpdate() > 0)
 					{
 					return true;
 					}

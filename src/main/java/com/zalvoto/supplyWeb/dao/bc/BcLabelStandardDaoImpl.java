@@ -647,8 +647,8 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// True means exactly one row matched the filter and was deleted.
-				if (stmt.executeUpdate() == 1)
+				// True means at least one row matched the filter and was deleted.
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

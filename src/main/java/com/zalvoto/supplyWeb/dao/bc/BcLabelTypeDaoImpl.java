@@ -591,9 +591,9 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 		Statement stmt = null;
 		try {
 			stmt= con.createStatement();
-			// The result is true only when exactly one row was deleted, so removing several keys
-			// returns false even when they all went. An empty collection gives "in ()".
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true when at least one row was deleted. An empty collection gives
+			// "in ()".
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;
@@ -640,9 +640,9 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 			Debug.println(Debug.SQL,strDebug.toString());
 			
 			try {
-				// Like the collection remove, this reports true only when the filter deleted
-				// exactly one row.
-				if (stmt.executeUpdate() == 1) {
+				// Like the collection remove, this reports true when the filter deleted
+				// at least one row.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;

@@ -692,9 +692,8 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 		try
 		{
 			stmt = con.createStatement();
-			// This returns true only when exactly one row was deleted, so a call that removes
-			// several keys returns false even if it succeeds.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// This returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -764,9 +763,8 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 			try
 			{
-				// This is true only when exactly one row matched. A filter that deletes several
-				// rows still returns false.
-				if (stmt.executeUpdate() == 1)
+				// This is true when at least one row matched.
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

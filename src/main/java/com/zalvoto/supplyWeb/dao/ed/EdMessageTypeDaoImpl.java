@@ -509,8 +509,8 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // True only when the statement deleted exactly one row, even if several ids were given.
-      if (stmt.executeUpdate(sql.toString()) == 1) { return true; }
+      // True when the statement deleted at least one row.
+      if (stmt.executeUpdate(sql.toString()) > 0) { return true; }
       else                           { return false; }
     } catch(SQLException e) {   
         if(utility.isChildRowException(e)) {
@@ -529,7 +529,7 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
   }
   
   /**
-   * Deletes every row matched by the filter. It returns true only when exactly one row went.
+   * Deletes every row matched by the filter. It returns true when at least one row went.
    */
   public boolean remove(EdMessageTypeFilterBean filter, Connection con) throws ChildRowExistsException {
     String pksWithCommas = "";
@@ -555,7 +555,7 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        if (stmt.executeUpdate() == 1) { return true; }
+        if (stmt.executeUpdate() > 0) { return true; }
         else                           { return false; }
       } catch(SQLException e2) {   
         if(utility.isChildRowException(e2)) {

@@ -870,7 +870,7 @@ public boolean remove(EdTradingPartnerFilterBean filter,Connection con) throws C
 		Debug.println(Debug.SQL, strDebug.toString());
 		try
 			{
-			if (stmt.executeUpdate()==1)
+			if (stmt.executeUpdate()>0)
 				{
 				return true;
 				}

@@ -772,7 +772,7 @@ implements EvAlertMailQueueDao {
 	 * 
 	 * @param con the connection object.
 	 * 
-	 * @return <code>true</code> if exactly one row was removed.
+	 * @return <code>true</code> if at least one row was removed.
 	 * 
 	 * @throws ChildRowExistsException if there are related records for any of this EV_AlertMailQueue's primary keys, which violate a foreign key constraint.
 	 * 
@@ -805,9 +805,8 @@ implements EvAlertMailQueueDao {
 		Statement stmt=null;
 		try {
 			stmt=con.createStatement();
-			// This returns true only when exactly one row was deleted, so a delete of several keys
-			// returns false even when it succeeds.
-			if (stmt.executeUpdate(sql.toString())==1) {
+			// This returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString())>0) {
 				return true;
 			}
 			else {
@@ -831,7 +830,7 @@ implements EvAlertMailQueueDao {
 	 * Removes a filtered list of records from EV_ALERT_MAIL_QUEUE.
 	 * @param filter the values to filter-out when deleting.
 	 * @param con the connection object.
-	 * @return <code>true</code> if exactly one row was removed.
+	 * @return <code>true</code> if at least one row was removed.
 	 * @throws ChildRowExistsException if there are related records for any of this EV_AlertMailQueue's rows, which violate a foreign key constraint.
 	 * @throws SupplyWebSystemError SQL exception expected.
 	 * @see EvAlertMailQueueDao#remove(EvAlertMailQueueFilterBean,Connection)
@@ -861,8 +860,8 @@ implements EvAlertMailQueueDao {
 			Debug.println(Debug.SQL,strDebug.toString());
 
 			try {
-				// As with the other removes, true means exactly one row was deleted.
-				if (stmt.executeUpdate() == 1) {
+				// As with the remove by keys, true means at least one row was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				else {

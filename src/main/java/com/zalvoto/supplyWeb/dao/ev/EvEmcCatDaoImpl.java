@@ -649,8 +649,8 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
 
             int count = stmt.executeUpdate(sql.toString());
 
-            // Returns true only if exactly one row was deleted, even when several keys were given.
-            if (count == 1) {
+            // Returns true if at least one row was deleted.
+            if (count > 0) {
                 return true;
             } else {
                 return false;
@@ -673,7 +673,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
 	}
 
 	/**
-	 * Deletes every row the filter matches. Returns true only when that number is exactly one.
+	 * Deletes every row the filter matches. Returns true when that number is at least one.
 	 */
 	public boolean remove(EvEmcCatFilterBean filter, Connection con)
             throws ChildRowExistsException
@@ -702,7 +702,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
    
             try {
 				int count = stmt.executeUpdate();
-				if (count == 1) {
+				if (count > 0) {
                     return true;
                 } else {
                     return false;

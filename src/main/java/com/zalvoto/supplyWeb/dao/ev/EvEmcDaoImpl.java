@@ -783,9 +783,8 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
       //////////////////////////////////
       // execute query
       int numberOfRowsAffected = stmt.executeUpdate(sql.toString());
-      // The result is true only when exactly one row is deleted, so removing several keys
-      // successfully returns false.
-      if(numberOfRowsAffected == 1)
+      // The result is true when at least one row is deleted.
+      if(numberOfRowsAffected > 0)
       {
         return true;
       }
@@ -858,8 +857,8 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
         //////////////////////////////////
         // execute query
         int numberOfRowsAffected = stmt.executeUpdate();
-        // True only for exactly one deleted row, even though a filter can match many.
-        if(numberOfRowsAffected == 1)
+        // True for at least one deleted row.
+        if(numberOfRowsAffected > 0)
         {
           return true;
         }

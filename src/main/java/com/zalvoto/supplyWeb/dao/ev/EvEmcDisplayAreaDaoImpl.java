@@ -765,9 +765,8 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // This returns true only when exactly one row was deleted. Deleting several keys
-            // returns false even if all of them were removed.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // This returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -827,9 +826,9 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
 
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // As with the other removes, this is true only when the filter matched and deleted
-                // exactly one row.
-                if (stmt.executeUpdate() == 1) {
+                // As with the remove by keys, this is true when the filter matched and deleted
+                // at least one row.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 return false;

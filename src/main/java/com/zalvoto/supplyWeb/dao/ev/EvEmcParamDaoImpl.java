@@ -664,9 +664,8 @@ throws  ChildRowExistsException
   {
     stmt = con.createStatement();
 
-    // True only when exactly one row was deleted, so removing several keys returns false even when
-    // all of them are deleted.
-    if(stmt.executeUpdate(sql.toString()) == 1)
+    // True when at least one row was deleted.
+    if(stmt.executeUpdate(sql.toString()) > 0)
       return true;
 
     return false;
@@ -720,8 +719,8 @@ throws  ChildRowExistsException
   Debug.println(Debug.SQL, strDebug.toString());
   try
   {
-    // A filtered delete may remove many rows but reports true only when exactly one is removed.
-    if(stmt.executeUpdate() == 1)
+    // A filtered delete may remove many rows and reports true when at least one is removed.
+    if(stmt.executeUpdate() > 0)
     {
       return true;
     }

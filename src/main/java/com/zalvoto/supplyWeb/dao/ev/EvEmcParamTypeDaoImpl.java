@@ -543,8 +543,8 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 
 	/**
 	 * The keys must be Long values; they are joined into an IN list such as "in (4,7,9)". An empty
-	 * collection yields "in ()", which the database rejects. The result is true only when exactly
-	 * one row was removed, even if several keys were given.
+	 * collection yields "in ()", which the database rejects. The result is true when at least one
+	 * row was removed.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -568,7 +568,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 		try {
 			stmt = con.createStatement();
 
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -589,8 +589,8 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 
 	/**
-	 * Deletes every row matching the filter but, like the other removes, returns true only when
-	 * exactly one row was affected.
+	 * Deletes every row matching the filter but, like the remove by keys, returns true when
+	 * at least one row was affected.
 	 */
 	public boolean remove(EvEmcParamTypeFilterBean filter, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -617,7 +617,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -718,7 +718,7 @@ long[] securityArgs = buildWhereClauseWithoutBindVariables(filter,sql);
 	/**
 	Removes all entries within Collection.
 	@param value Collection of Long primary keys to be removed.
-	@return true if exactly one row was removed
+	@return true if at least one row was removed
 	@throws ChildRowExistsException if any child objects exist.
 	*/
 	public boolean remove(java.util.Collection value,Connection con)
@@ -750,9 +750,8 @@ long[] securityArgs = buildWhereClauseWithoutBindVariables(filter,sql);
 		try
 		{
 			stmt = con.createStatement();
-			// The return value is true only when exactly one row was deleted. Deleting several
-			// keys therefore returns false even when all of them were removed.
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			// The return value is true when at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -785,7 +784,7 @@ long[] securityArgs = buildWhereClauseWithoutBindVariables(filter,sql);
 	/**
 	Removes rows matching the specified EvEmcSchedulerFilterBean.
 	@param filter A EvEmcSchedulerFilterBean class.
-	@return true if exactly one row was removed 
+	@return true if at least one row was removed 
 	@throws ChildRowExistsException if any EvEmcSchedulerBean child objects exist.
 	*/
 	public boolean remove(EvEmcSchedulerFilterBean filter,Connection con)
@@ -815,8 +814,8 @@ long[] securityArgs = null;
 			Debug.println(Debug.SQL,strDebug.toString());
 			try
 			{
-				// Returns true only when exactly one matching row was deleted.
-				if(stmt.executeUpdate() == 1)
+				// Returns true when at least one matching row was deleted.
+				if(stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -457,9 +457,8 @@ public boolean remove(Collection value, Connection con) throws ChildRowExistsExc
   try 
   {
     stmt = con.createStatement();
-    // Returns true only when exactly one row was deleted, so removing several keys reports false
-    // even when all were deleted.
-    if (stmt.executeUpdate(sql.toString()) == 1) { return true; }
+    // Returns true when at least one row was deleted.
+    if (stmt.executeUpdate(sql.toString()) > 0) { return true; }
     else  { return false; }
   }
   catch (SQLException e) 
@@ -499,9 +498,8 @@ public boolean remove(EvEmcTimeFilterBean filter, Connection con) throws ChildRo
     Debug.println(Debug.SQL, strDebug.toString());
     try 
     {
-      // As with the other removes, true means exactly one row was deleted, even though a filter
-      // can match many.
-      if (stmt.executeUpdate() == 1) 
+      // As with the remove by keys, true means at least one row was deleted.
+      if (stmt.executeUpdate() > 0) 
       {
         return true;
       }

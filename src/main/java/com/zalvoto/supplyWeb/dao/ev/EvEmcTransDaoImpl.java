@@ -939,9 +939,8 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 		{
 			stmt = con.createStatement();
 			int count = stmt.executeUpdate(sql.toString());
-			// Returns true only when exactly one row was deleted. If several keys are removed
-			// together, the rows are still deleted but the result is false.
-			if (count == 1)
+			// Returns true when at least one row was deleted.
+			if (count > 0)
 			{
 				return true;
 			}
@@ -1021,9 +1020,8 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 			try
 			{
 				int count = stmt.executeUpdate();
-				// Returns true only when exactly one row was deleted. A filter that matches
-				// several rows still deletes them all but returns false.
-				if (count == 1)
+				// Returns true when at least one row was deleted.
+				if (count > 0)
 				{
 					return true;
 				}

@@ -747,9 +747,8 @@ public abstract class EvEmcTransTypeDaoImpl
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// Returns true only if exactly one row was deleted. Removing several keys that all
-			// exist still returns false.
-			if(stmt.executeUpdate(sql.toString()) == 1){
+			// Returns true if at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0){
 				return true;				
 			}else{
 				return false;
@@ -817,9 +816,8 @@ public abstract class EvEmcTransTypeDaoImpl
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the other removes, true means exactly one row was deleted. A filter that
-				// matches several rows deletes them all but returns false.
-				if(stmt.executeUpdate() == 1){
+				// As with the remove by keys, true means at least one row was deleted.
+				if(stmt.executeUpdate() > 0){
 					return true;				
 				}else{
 					return false;

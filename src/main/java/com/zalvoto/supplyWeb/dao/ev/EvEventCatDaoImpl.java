@@ -551,9 +551,8 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
     try
     {
       stmt = con.createStatement();
-      // Returns true only when exactly one row was deleted, so deleting several keys returns false
-      // even when all of them succeed.
-      if ( stmt.executeUpdate( sql.toString() ) == 1 )
+      // Returns true when at least one row was deleted.
+      if ( stmt.executeUpdate( sql.toString() ) > 0 )
         return true;
       return false;
     }
@@ -608,8 +607,8 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
       try
       {
-        // Returns true only when the filter deleted exactly one row.
-        return ( stmt.executeUpdate() == 1 );
+        // Returns true when the filter deleted at least one row.
+        return ( stmt.executeUpdate() > 0 );
       }
       catch ( SQLException e )
       {

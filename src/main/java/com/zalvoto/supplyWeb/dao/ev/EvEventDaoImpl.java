@@ -719,7 +719,7 @@ tableName +             ": " + e.getMessage());
 	 * @param	value A Collection of Long IDs that represent the primary keys of
 	 * the records to be deleted
 	 * @param	con An open connection
-	 * @return True if exactly one row was deleted
+	 * @return True if at least one row was deleted
 	 * @exception	ChildRowExistsException	Thrown if child rows exists preventing
 	 * clean delete
 	 */
@@ -749,9 +749,8 @@ tableName +             ": " + e.getMessage());
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// A true result means exactly one row was deleted, so deleting several keys returns
-			// false even when every delete succeeds.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// A true result means at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 		} catch (SQLException e) {
@@ -778,7 +777,7 @@ tableName +             ": " + e.getMessage());
 	 *
 	 * @param	filter	The filter bean that determines the filter process
 	 * @param	con		An open connection
-	 * @return	True if exactly one row was deleted
+	 * @return	True if at least one row was deleted
 	 * @exception	ChildRowExistsException	Thrown if child rows exists preventing
 	 * clean delete
 	 */
@@ -812,9 +811,8 @@ tableName +             ": " + e.getMessage());
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// As with the collection remove, deleting more than one matching row returns
-				// false.
-				if (stmt.executeUpdate() == 1) {
+				// As with the collection remove, true means at least one matching row was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 			} catch (SQLException e) {

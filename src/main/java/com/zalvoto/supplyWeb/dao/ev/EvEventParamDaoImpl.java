@@ -473,8 +473,7 @@ public abstract class EvEventParamDaoImpl
 
     /**
      * Deletes by a list of primary keys, joined into a literal IN list. Every element must be a
-     * Long, or the cast fails. Returns true only when exactly one row was deleted, even if more
-     * keys matched.
+     * Long, or the cast fails. Returns true when at least one row was deleted.
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
         String pksWithCommas = "";
@@ -498,7 +497,7 @@ public abstract class EvEventParamDaoImpl
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -519,7 +518,7 @@ public abstract class EvEventParamDaoImpl
     }
 
     /**
-     * Deletes every row that matches the filter. Returns true only when exactly one row was
+     * Deletes every row that matches the filter. Returns true when at least one row was
      * deleted.
      */
     public boolean remove(EvEventParamFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -542,7 +541,7 @@ public abstract class EvEventParamDaoImpl
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

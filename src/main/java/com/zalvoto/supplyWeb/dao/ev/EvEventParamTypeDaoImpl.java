@@ -690,9 +690,8 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 		{
 			stmt = con.createStatement();
 
-			// The result is true only when exactly one row was removed, even when several keys
-			// were given.
-			if ( stmt.executeUpdate( sql.toString() ) == 1 )
+			// The result is true when at least one row was removed.
+			if ( stmt.executeUpdate( sql.toString() ) > 0 )
 			{
 				
 				return true;
@@ -757,8 +756,8 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 			
 			try
 			{
-				// The result is true only when exactly one row matched and was deleted.
-				if ( stmt.executeUpdate() == 1 )
+				// The result is true when at least one row matched and was deleted.
+				if ( stmt.executeUpdate() > 0 )
 				{
 					
 					return true;

@@ -539,9 +539,8 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 			Statement stmt = null;
 			try {
 				stmt = con.createStatement();
-				// True only when exactly one row was deleted, so removing several keys at once
-				// returns false even when every delete succeeds.
-				if (stmt.executeUpdate(sql.toString()) == 1) {
+				// True when at least one row was deleted.
+				if (stmt.executeUpdate(sql.toString()) > 0) {
 					return true;
 				} else {
 					return false;
@@ -587,9 +586,9 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 	
 			try {
-				// A filter that deletes several rows also returns false, because only a count of
-				// exactly one gives true.
-				if (stmt.executeUpdate() == 1) {
+				// A filter that deletes several rows also returns true, because any count of at least
+				// one gives true.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

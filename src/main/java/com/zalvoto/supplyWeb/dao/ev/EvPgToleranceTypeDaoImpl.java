@@ -602,9 +602,8 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
       Statement stmt = null;
       try {
          stmt = con.createStatement();
-         // Returns true only when exactly one row was deleted. Deleting several rows in one call
-         // gives false, even though the delete worked.
-         if (stmt.executeUpdate(sql.toString()) == 1) {
+         // Returns true when at least one row was deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0) {
             return true;
          }
          return false;
@@ -650,8 +649,8 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
 
 		// Execute the update...
 		try {
-		   // As with the other removes, true means exactly one row was deleted.
-		   if (stmt.executeUpdate() == 1) {
+		   // As with the remove by keys, true means at least one row was deleted.
+		   if (stmt.executeUpdate() > 0) {
 			   return true;
 		   }
 		   return false;

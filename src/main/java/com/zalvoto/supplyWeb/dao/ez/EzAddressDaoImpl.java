@@ -558,7 +558,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
 
     /**
      * The collection must hold Long keys; any other element type fails the cast. The keys are
-     * joined into the text of one IN list, and the method returns true only when exactly one row
+     * joined into the text of one IN list, and the method returns true when at least one row
      * was deleted. Example: keys 4, 9 and 12 give "in (4,9,12)".
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -585,7 +585,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
         try {
             stmt = con.createStatement();
 
-            if (stmt.executeUpdate(sql.toString())==1) {
+            if (stmt.executeUpdate(sql.toString())>0) {
                 return true;
             }
             else {
@@ -612,7 +612,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
     }
 
     /**
-     * Deletes every row matching the filter, but returns true only when exactly one row was
+     * Deletes every row matching the filter, but returns true when at least one row was
      * deleted.
      */
     public boolean remove(EzAddressFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -639,7 +639,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                if (stmt.executeUpdate()==1) {
+                if (stmt.executeUpdate()>0) {
                     return true;
                 }
                 else {

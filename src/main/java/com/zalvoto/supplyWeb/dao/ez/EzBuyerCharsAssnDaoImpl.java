@@ -789,7 +789,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	 * This method deletes a Collection of longs from the table EZ_BUYER_CHARS_ASSN
 	 * @param value - the Collection of Long primary keys to remove
 	 * @param con - the Connection to use when removing the Collection of EzBuyerCharsAssnBean objects
-	 * @return boolean - true if exactly one row was removed, false otherwise
+	 * @return boolean - true if at least one row was removed, false otherwise
 	 * @throws ChildRowExistsException if a child row exists that must be removed before this
 	 * parent row can be deleted
 	 */
@@ -821,7 +821,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 		try {
 			stmt = con.createStatement();
 			int rows = stmt.executeUpdate(sql.toString());
-			if (rows == 1) {
+			if (rows > 0) {
 				return true;
 			} 
 			else {
@@ -850,7 +850,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	 * @param filter is the search option(s)
 	 * @param con - the Connection to use when removing EzBuyerCharsAssnBeans from the 
 	 * database that meet the search criteria.
-	 * @return boolean - true if exactly one row was removed, false otherwise
+	 * @return boolean - true if at least one row was removed, false otherwise
 	 * @throws ChildRowExistsException - if a ChildRow exists that must be removed before
 	 * a parent can be deleted.
 	 */
@@ -882,7 +882,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 
 			try {
 				int rows = stmt.executeUpdate();
-				if (rows == 1) {
+				if (rows > 0) {
 					return true;
 				} 
 				else {

@@ -970,9 +970,8 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
 		   									 
 		    // execution and return
 			int affected = stmt.executeUpdate(sql.toString());
-			// Returns true only when exactly one row was deleted, so deleting several keys at once
-			// reports false even when all of them succeed.
-			if (affected == 1) {
+			// Returns true when at least one row was deleted.
+			if (affected > 0) {
 			    return true;
 			}
 			return false;
@@ -1042,9 +1041,8 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
 		try {
 			
 			int affected = stmt.executeUpdate();
-			// Returns true only when exactly one row matched the filter. Deleting many rows, or
-			// none, reports false.
-			if (affected == 1) {
+			// Returns true when at least one row matched the filter.
+			if (affected > 0) {
 			    return true;
 			}
 			return false;

@@ -739,8 +739,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
 
   /**
    * The keys are joined straight into an in-list, so every element must be a Long or the cast
-   * fails. It returns true only when exactly one row was deleted, so deleting three keys
-   * successfully returns false. An empty collection produces "in ()".
+   * fails. It returns true when at least one row was deleted. An empty collection produces "in ()".
    */
   public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
     String pksWithCommas = "";
@@ -773,7 +772,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
 
       int numrows = stmt.executeUpdate(sql.toString());
 
-      if (numrows == 1) {
+      if (numrows > 0) {
         return true;
       } else {
         return false;
@@ -798,7 +797,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
 
   /**
    * The where clause is built from the filter, and the returned securityArgs are dropped. Like the
-   * other removes, it returns true only when exactly one row was deleted. pksWithCommas stays
+   * remove by keys, it returns true when at least one row was deleted. pksWithCommas stays
    * empty, so the constraint log line shows no keys.
    */
   public boolean remove(EzBuyerFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -831,7 +830,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
 
       try {
         int i = stmt.executeUpdate();
-        if (i == 1) {
+        if (i > 0) {
           return true;
         } else {
           return false;

@@ -604,9 +604,8 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 		try
 		{
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted. When several keys are
-			// removed, the return value is false even though the rows are gone.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// The result is true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -656,7 +655,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 			Debug.println(Debug.SQL, strDebug.toString());
 			try
 			{
-				if (stmt.executeUpdate() == 1)
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -918,9 +918,8 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
 
         try {
             stmt = con.createStatement();
-            // True only when exactly one row was deleted. Deleting several keys therefore returns
-            // false even when all of them succeed.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // True when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -940,7 +939,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 
     /**
-     * Deletes the rows matching the filter. It returns true only when exactly one row was removed.
+     * Deletes the rows matching the filter. It returns true when at least one row was removed.
      */
     public boolean remove(EzBuyerPrefsFilterBean filter, Connection con)
         throws ChildRowExistsException {
@@ -968,7 +967,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
 		Debug.println(Debug.SQL, strDebug.toString());
 
 		try  {
-			if (stmt.executeUpdate() == 1) {
+			if (stmt.executeUpdate() > 0) {
 				return true;
 			}
 			return false;

@@ -832,7 +832,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
             stmt = con.createStatement();
 
             // Execute the statement
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            if (stmt.executeUpdate(sql.toString()) > 0)
             {
                 return true;
             }
@@ -904,8 +904,8 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
 
             try
             {
-                // Returns true only when exactly one row was deleted.
-                if (stmt.executeUpdate() == 1)
+                // Returns true when at least one row was deleted.
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 }

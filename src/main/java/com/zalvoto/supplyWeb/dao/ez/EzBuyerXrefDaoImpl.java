@@ -604,7 +604,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * @param	con persistent database connection
 	 * @param	value Collection of Longs that represent the primary keys of the
 	 * database records that need to be deleted.
-	 * @return	true if exactly one record was deleted, otherwise false
+	 * @return	true if at least one record was deleted, otherwise false
 	 * @throws	ChildRowExistsException if there are child rows that depend on one
 	 * of these values in another table.
 	 */
@@ -634,9 +634,8 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 		try {
 			stmt = con.createStatement();
 			int count = stmt.executeUpdate(sql.toString());
-			// Returns true only when exactly one row is deleted, so deleting several keys
-			// successfully still returns false.
-			if (count == 1) {
+			// Returns true when at least one row is deleted.
+			if (count > 0) {
 				return true;
 			} else {
 				return false;
@@ -660,7 +659,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 *
 	 * @param	con persistent database connection
 	 * @param	filter EzBuyerXrefFilterBean object with set fields used to filter on the SQL query.
-	 * @return	true if exactly one row is deleted
+	 * @return	true if at least one row is deleted
 	 * @throws	ChildRowExistsException if there are child rows that depend on one
 	 * of these values in another table.
 	 */
@@ -691,7 +690,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 
 			try {
 				int count = stmt.executeUpdate();
-				if (count == 1) {
+				if (count > 0) {
 					return true;
 				} else {
 					return false;

@@ -623,7 +623,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
      * Delete all the items whose primary keys are in the collection from the table
 	 *
 	 * @param con
-	 * @return                      true if exactly one row was removed
+	 * @return                      true if at least one row was removed
 	 * @throws ChildRowExistsException violation of referential integrity
 	 */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -648,9 +648,8 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
  		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted, so deleting several keys returns
-			// false even if all of them were removed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -676,7 +675,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	 * 
 	 * @param filter The bean holding the filter values to delete items by
 	 * @param con    The connection associated with this transaction
-	 * @return       True if exactly one row was removed
+	 * @return       True if at least one row was removed
 	 */
 	public boolean remove(EzContactInfoFilterBean filter, Connection con) throws ChildRowExistsException {
 	    String pksWithCommas = "";
@@ -699,9 +698,9 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// If the filter matches several rows, all of them are deleted, but the method
-				// still returns false.
-				if (stmt.executeUpdate() == 1) {
+				// If the filter matches several rows, all of them are deleted, and the method returns
+				// true.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				else {

@@ -676,7 +676,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
      * Remove data from the table using a collection of primary key objects.
      * @param value   A collection of primary key objects.
      * @param con       JDBC Connection object
-     * @return True if exactly one row was removed.
+     * @return True if at least one row was removed.
      * @throws ChildRowExistsException if data exists that refers to target(s)
      */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {    	
@@ -705,9 +705,8 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
         Statement stmt = null;
         try {
 			stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted. Deleting several keys returns
-            // false even though the rows are gone.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -732,7 +731,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
      * Remove data from the table using a filter value object.
      * @param filter  Object to act as filter target.
      * @param con       JDBC Connection object
-     * @return         True if exactly one row was removed.
+     * @return         True if at least one row was removed.
      * @throws ChildRowExistsException if data exists that refers to target(s)
      */
 	public boolean remove(EzContactMethodFilterBean filter, Connection con) throws ChildRowExistsException {    	
@@ -763,9 +762,8 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
 		    Debug.println(Debug.SQL, strDebug.toString());
 
 	        try {
-	            // True only when the filter matched exactly one row. Any other count returns
-	            // false, even after rows were deleted.
-	            if (stmt.executeUpdate() == 1) {
+	            // True when the filter matched at least one row.
+	            if (stmt.executeUpdate() > 0) {
 	                return true;
 	            }
 	            return false;

@@ -623,7 +623,7 @@ import java.util.Iterator;
    *              primary key values of the rows to delete
    * @param con
    * 
-   * @return true if exactly one row was deleted,
+   * @return true if at least one row was deleted,
    *         false otherwise
    * @exception ChildRowExistsException Row cannot be deleted as one or
    *            more child rows still exist in a related table
@@ -650,9 +650,8 @@ import java.util.Iterator;
     try {
       stmt = con.createStatement();
       int i = stmt.executeUpdate(sql.toString());
-      // True only when exactly one row was deleted. Deleting three keys returns false even though
-      // all three rows are gone.
-      if (i == 1) {
+      // True when at least one row was deleted.
+      if (i > 0) {
         return true;
       }
       else {
@@ -691,7 +690,7 @@ import java.util.Iterator;
    *               clause sql conditions
    * @param con
    *
-   * @return If exactly one row was deleted true is returned,
+   * @return If at least one row was deleted true is returned,
    *         otherwise false is returned
    * @exception ChildRowExistsException Row cannot be deleted as one or
    *            more child rows still exist in a related table
@@ -730,8 +729,8 @@ import java.util.Iterator;
       Debug.println(Debug.SQL, strDebug.toString());
       try {
         int iReturnedVal = stmt.executeUpdate();
-        // True only when exactly one row was deleted. Deleting several rows returns false.
-        if (iReturnedVal == 1) {
+        // True when at least one row was deleted.
+        if (iReturnedVal > 0) {
           return true;
         }
         else {

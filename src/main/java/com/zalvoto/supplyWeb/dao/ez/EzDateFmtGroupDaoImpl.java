@@ -489,9 +489,8 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // This returns true only when exactly one row is deleted. Deleting several keys
-            // successfully still returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // This returns true when at least one row is deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return (true);
             } else {
                 return (false);
@@ -532,9 +531,9 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // A filter delete can remove many rows, yet this returns true only when exactly
-                // one row was removed.
-                if (stmt.executeUpdate() == 1) {
+                // A filter delete can remove many rows, and this returns true when at least one row
+                // was removed.
+                if (stmt.executeUpdate() > 0) {
                     return (true);
                 } else {
                     return (false);

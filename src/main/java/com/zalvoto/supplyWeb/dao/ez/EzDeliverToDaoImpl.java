@@ -840,9 +840,8 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 				
 			  
-			// True only when exactly one row is deleted, so removing several keys returns false
-			// even when all of them were deleted.
-			if (1 == stmt.executeUpdate(sql.toString())) {
+			// True when at least one row is deleted.
+			if (0 < stmt.executeUpdate(sql.toString())) {
 	
 				return true;
 			}
@@ -912,9 +911,8 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 				
 			  
-				// As with the other removes, true means exactly one row was deleted, even when the
-				// filter matched more.
-				if (1 == stmt.executeUpdate()) {
+				// As with the remove by keys, true means at least one row was deleted.
+				if (0 < stmt.executeUpdate()) {
 		
 					return true;
 				}

@@ -600,7 +600,7 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
 
             try {
                 int removedRow = stmt.executeUpdate();
-                if (removedRow == 1) {
+                if (removedRow > 0) {
                     return true;
                 } else {
                     return false;

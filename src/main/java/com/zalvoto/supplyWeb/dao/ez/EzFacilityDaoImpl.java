@@ -784,7 +784,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 * @param   value Collection of Long primary key values
      *          of the rows to delete.
 	 * @param   con The connection to remove with
-	 * @return  Returns true if exactly one row was deleted
+	 * @return  Returns true if at least one row was deleted
      *          or false if not.
 	 * @throws  com.zalvoto.supplyWeb.datastore.ChildRowExistsException
      *          Child rows exist in another table that prevent the
@@ -815,9 +815,8 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted, so deleting two or more
-			// rows returns false even though the delete succeeded.
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			// The result is true when at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return  false;
@@ -839,7 +838,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
      *
 	 * @param   filter that defines the rows to delete
 	 * @param   con The connection to remove with
-	 * @return  Returns true if exactly one row was deleted
+	 * @return  Returns true if at least one row was deleted
      *          or false if not.
 	 * @throws  com.zalvoto.supplyWeb.datastore.ChildRowExistsException
      *          Child rows exist in another table that prevent the
@@ -871,8 +870,8 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As in the other remove methods, true means exactly one row was deleted.
-				if (stmt.executeUpdate() == 1 ) {
+				// As in the remove by keys, true means at least one row was deleted.
+				if (stmt.executeUpdate() > 0 ) {
 					return true;
 				} else {
 					return false;

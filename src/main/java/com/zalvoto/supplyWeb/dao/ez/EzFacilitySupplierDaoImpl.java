@@ -746,9 +746,8 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 		{
 			stmt = con.createStatement();
 
-			// Returns true only when exactly one row was deleted. A multi-key delete that removes
-			// several rows returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -810,7 +809,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		try
 		{
-			if (stmt.executeUpdate() == 1)
+			if (stmt.executeUpdate() > 0)
 			{
 				  return true;
 			}

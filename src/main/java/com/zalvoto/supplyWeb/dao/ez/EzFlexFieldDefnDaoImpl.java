@@ -833,8 +833,8 @@ public abstract class EzFlexFieldDefnDaoImpl
     try {
       stmt = con.createStatement();
       
-      // This returns true only when exactly one row was deleted, even if more keys were given.
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      // This returns true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true;
       } else {
         return false;
@@ -862,7 +862,7 @@ public abstract class EzFlexFieldDefnDaoImpl
   
   
   /**
-   * Deletes the rows matching the filter. It returns true only when exactly one row was deleted.
+   * Deletes the rows matching the filter. It returns true when at least one row was deleted.
    */
   public boolean remove(EzFlexFieldDefnFilterBean filter, Connection con) 
     throws ChildRowExistsException
@@ -894,7 +894,7 @@ public abstract class EzFlexFieldDefnDaoImpl
       
       try {
         
-        if (stmt.executeUpdate() == 1) {
+        if (stmt.executeUpdate() > 0) {
           return true;
         } else {
           return false;

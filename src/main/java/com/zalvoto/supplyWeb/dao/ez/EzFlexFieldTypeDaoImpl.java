@@ -625,9 +625,8 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 
 		try {
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted, so deleting several keys returns false
-			// even when all of them were removed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;
@@ -650,7 +649,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 		String pksWithCommas = "";
 		StringBuffer sql = new StringBuffer("delete from EZ_FLEX_FIELD_TYPE ");
 		sql.append(" where ");
-		// All rows matching the filter are deleted; the result is true only if exactly one row was
+		// All rows matching the filter are deleted; the result is true if at least one row was
 		// affected.
 		buildWhereClauseWithoutBindVariables(filter, sql);
 		long[] securityArgs = null;
@@ -669,9 +668,8 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// A delete that removes several rows returns false, the same as one that removes
-				// none.
-				if (stmt.executeUpdate() == 1) {
+				// A delete that removes no row returns false.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;

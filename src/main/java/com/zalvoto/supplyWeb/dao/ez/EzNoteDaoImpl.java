@@ -745,7 +745,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     *
     * @param value collection of Long primary keys
     * @param con
-    * @return boolean true - exactly one record removed, false - otherwise
+    * @return boolean true - at least one record removed, false - otherwise
     * @throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException
     */
    public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -781,9 +781,8 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
       try
         {
          stmt = con.createStatement();
-         // The result is true only when exactly one row is deleted. Removing three keys that all
-         // exist returns false.
-         if (stmt.executeUpdate(sql.toString()) == 1)
+         // The result is true when at least one row is deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0)
            {
             return (true);
            }
@@ -816,7 +815,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     *
     * @param filter
     * @param con
-    * @return boolean true - exactly one record removed, false - otherwise
+    * @return boolean true - at least one record removed, false - otherwise
     * @throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException
     */
    public boolean remove(EzNoteFilterBean filter, Connection con) throws ChildRowExistsException
@@ -848,9 +847,9 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
          Debug.println(Debug.SQL, strDebug.toString());
          try
            {
-            // The filter may match many rows, and all of them are deleted. The result is true only
-            // when exactly one row was removed.
-            if (stmt.executeUpdate() == 1)
+            // The filter may match many rows, and all of them are deleted. The result is true
+            // when at least one row was removed.
+            if (stmt.executeUpdate() > 0)
               {
                return (true);
               }

@@ -496,9 +496,8 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // The result is true only when exactly one row was deleted. If several keys matched,
-            // it returns false even though the rows were removed.
-            if( stmt.executeUpdate( sql.toString() ) == 1 )
+            // The result is true when at least one row was deleted.
+            if( stmt.executeUpdate( sql.toString() ) > 0 )
                 return true;
             return false;
         } catch( SQLException e ) {
@@ -540,9 +539,9 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
             Debug.println( Debug.SQL, strDebug.toString() );
 
             try {
-                // The filter can match many rows, but true is returned only when exactly one was
+                // The filter can match many rows, and true is returned when at least one was
                 // deleted.
-                if( stmt.executeUpdate() == 1 )
+                if( stmt.executeUpdate() > 0 )
                     return true;
                 return false;
             } catch( SQLException e ) {

@@ -488,8 +488,7 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 	
 	/**
 	 * The collection must hold Long primary keys, which are joined into an in list, so two keys
-	 * give "in (5,7)". The result is true only when exactly one row was deleted, so a list of
-	 * several keys that all delete still returns false.
+	 * give "in (5,7)". The result is true when at least one row was deleted.
 	 */
 	public boolean remove(Collection value, Connection con)                                  
 		throws ChildRowExistsException {
@@ -514,7 +513,7 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 		try {
 			stmt = con.createStatement();
 			int i = stmt.executeUpdate(sql.toString());
-			if (i == 1)
+			if (i > 0)
 				return true;
 			return false;
 		} catch (SQLException e) {
@@ -558,7 +557,7 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 			
 			try {
 				int i = stmt.executeUpdate();
-				if (i == 1)
+				if (i > 0)
 					return true;
 				return false;
 			} catch (SQLException e) {

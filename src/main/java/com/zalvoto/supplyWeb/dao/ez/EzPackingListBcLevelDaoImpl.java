@@ -606,7 +606,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 		}
 	}
 
-	// Return true if exactly one row was removed.
+	// Return true if at least one row was removed.
 	// Return false otherwise.
 	public boolean remove(Collection /* <Long> */value, Connection con) throws ChildRowExistsException
 	{
@@ -642,9 +642,9 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 		{
 			stmt = con.createStatement();
 			int count = stmt.executeUpdate(sql.toString());
-			// Returns true only when the delete removed exactly one row, whatever the number of
+			// Returns true when the delete removed at least one row, whatever the number of
 			// keys given.
-			if (count == 1)
+			if (count > 0)
 			{
 				return true;
 			}
@@ -709,7 +709,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 			try
 			{
 				int count = stmt.executeUpdate();
-				if (count == 1)
+				if (count > 0)
 				{
 					return true;
 				}

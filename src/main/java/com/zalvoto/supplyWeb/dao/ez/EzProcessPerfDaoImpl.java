@@ -490,8 +490,8 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 
 		    // create statement and run the delete.
 		    stmt = con.createStatement();
-		    // Returns true only when exactly one row was deleted, even if several keys were given.
-		    if (stmt.executeUpdate(sql.toString()) == 1) return true;
+		    // Returns true when at least one row was deleted.
+		    if (stmt.executeUpdate(sql.toString()) > 0) return true;
 		    return false;
 
 	    } catch(SQLException e) {
@@ -530,9 +530,8 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 				strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 				Debug.println(Debug.SQL, strDebug.toString());
 				try {
-					// Returns true only when the filter deleted exactly one row; deleting several
-					// rows returns false.
-					if (stmt.executeUpdate() == 1) return true;
+					// Returns true when the filter deleted at least one row.
+					if (stmt.executeUpdate() > 0) return true;
 					return false; }
 				catch(SQLException e) {
 					if (utility.isChildRowException(e)) {

@@ -490,9 +490,8 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 		try {
 			stmt = con.createStatement();
 			int updatedRows = stmt.executeUpdate( sql.toString() );
-			// The result is true only when exactly one row was removed, so deleting several keys
-			// returns false even if all of them were deleted.
-			if ( updatedRows == 1 )
+			// The result is true when at least one row was removed.
+			if ( updatedRows > 0 )
 				return true;
 			else
 				return false;
@@ -512,8 +511,8 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 	}
 	
 	/**
-	 * Deletes every row that matches the filter. As with the other removes, the result is true
-	 * only when exactly one row was deleted.
+	 * Deletes every row that matches the filter. As with the remove by keys, the result is true
+	 * when at least one row was deleted.
 	 */
 	public boolean remove( EzRecordStatusFilterBean filter, Connection con )
 			throws ChildRowExistsException {
@@ -541,7 +540,7 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 			
 			try {
 				int updatedRows = stmt.executeUpdate();
-				if ( updatedRows == 1 )
+				if ( updatedRows > 0 )
 					return true;
 				else
 					return false;

@@ -186,7 +186,7 @@ public interface EzReplacementTypeDao {
    *
    * @param filter data filter specifying the search conditions for the records delete from data source.
    * @param con database connection the delete is run against.
-   * @return true is delete removes one and only one record.
+   * @return true is delete removes at least one record.
    * @exception ChildRowExistsException the EzReplacementTypeBean record is associated with records
    *                                    in one of the child tables.
    */

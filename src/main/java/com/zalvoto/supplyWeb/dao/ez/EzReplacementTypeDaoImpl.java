@@ -693,7 +693,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
      Remove multiple objects from the RDBMS table EzReplacementType, given a Collection containing the pkEzReplacementTypeId values.
      @param value The Collection of Long primary key values.
      @param con A valid and open JDBC {@link Connection}.
-     @return <CODE>true</CODE> if exactly one row was removed, or <CODE>false</CODE> otherwise.
+     @return <CODE>true</CODE> if at least one row was removed, or <CODE>false</CODE> otherwise.
      @throws ChildRowExistsException if other tables are dependent on the given row.
      */
     public boolean remove(Collection value, Connection con)
@@ -722,9 +722,8 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
             stmt=con.createStatement();
             int rowsRemoved = stmt.executeUpdate(sql.toString());
 
-            // True only when exactly one row was deleted, so deleting three keys successfully
-            // still returns false.
-            if(rowsRemoved==1){
+            // True when at least one row was deleted.
+            if(rowsRemoved>0){
                 return true;
             }else{
                 return false;
@@ -759,7 +758,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
      Remove multiple objects from the RDBMS table EzReplacementType, given a filter object.
      @param filter The {@link EzReplacementTypeFilterBean} object used to restrict the scope of the <CODE>remove()</CODE> operation.
      @param con A valid and open JDBC {@link Connection}.
-     @return <CODE>true</CODE> if exactly one row was removed, or <CODE>false</CODE> otherwise.
+     @return <CODE>true</CODE> if at least one row was removed, or <CODE>false</CODE> otherwise.
      @throws ChildRowExistsException if other tables are dependent on the given row.
      */
     public boolean remove(EzReplacementTypeFilterBean filter, Connection con)
@@ -795,9 +794,8 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
             try {
 
-                // Only exactly one deleted row counts as success; a filter matching several rows
-                // still deletes them all but returns false.
-                if (stmt.executeUpdate() == 1)
+                // At least one deleted row counts as success.
+                if (stmt.executeUpdate() > 0)
                     return true;
 
                 return false;

@@ -505,8 +505,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	/**
 	 * The collection must hold Long keys, and they are joined into an IN list, for example 4,9,12.
-	 * An empty collection yields "in ()". True is returned only when exactly one row is deleted,
-	 * so removing three rows returns false.
+	 * An empty collection yields "in ()". True is returned when at least one row is deleted.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
 	{
@@ -530,7 +529,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 		try
 		{
 			stmt = con.createStatement();
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			if(stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			return false;
 		}
@@ -551,8 +550,8 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 	}
 
 	/**
-	 * Deletes every row that matches the filter. Like the others, it reports true only when
-	 * exactly one row went.
+	 * Deletes every row that matches the filter. Like the remove by keys, it reports true when
+	 * at least one row went.
 	 */
 	public boolean remove(EzShipAssnFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -581,7 +580,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 			try
 			{
-				if(stmt.executeUpdate() ==1)
+				if(stmt.executeUpdate() >0)
 					return true;
 				return false;
 			}

@@ -877,9 +877,8 @@ public abstract class EzShipFromDaoImpl
 			stmt = con.createStatement();
 
 			int count = stmt.executeUpdate(sql.toString());
-			// True only when exactly one row was deleted, so deleting several keys at once returns
-			// false even when all of them were removed.
-			if (count == 1)
+			// True when at least one row was deleted.
+			if (count > 0)
 			{
 				return true;
 			}
@@ -964,7 +963,7 @@ public abstract class EzShipFromDaoImpl
 				
 				int count = stmt.executeUpdate();
 	
-				if (count == 1)
+				if (count > 0)
 				{
 					return true;
 				}

@@ -786,9 +786,8 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // The result is true only if exactly one row was deleted, so a multi-key delete that removes
-      // several rows reports false.
-      if (stmt.executeUpdate(sql.toString()) == 1){
+      // The result is true if at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0){
         return true;
       } else {
         return false;
@@ -860,8 +859,8 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
   
   
         try {
-          // As with the other removes, the result is true only for exactly one deleted row.
-          if (stmt.executeUpdate() == 1){
+          // As with the remove by keys, the result is true for at least one deleted row.
+          if (stmt.executeUpdate() > 0){
             return true;
           } else {
             return false;

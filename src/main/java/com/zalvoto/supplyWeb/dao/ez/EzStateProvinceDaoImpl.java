@@ -680,7 +680,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 *
 	 * @param value The collection of primary keys to remove.
 	 * @param con The connection to use.
-	 * @return true if exactly one database row was affected
+	 * @return true if at least one database row was affected
 	 * @throws ChildRowExistsException
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -708,9 +708,8 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
  
 		try {
 			stmt = con.createStatement();
-			// The result is true only if exactly one row was deleted, even when more keys were
-			// given.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true if at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -741,7 +740,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 *
 	 * @param filter  the filter to find
 	 * @param con The connection to use.
-	 * @return true if exactly one database row was affected
+	 * @return true if at least one database row was affected
 	 * @throws ChildRowExistsException
 	 */
 	public boolean remove(EzStateProvinceFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -771,7 +770,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -567,9 +567,8 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 		try {
 			stmt = con.createStatement();
 
-			// Returns true only if exactly one row was deleted, so deleting several keys returns
-			// false even when all of them succeed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true if at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -590,7 +589,7 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 	}
 
 	/**
-	 * Deletes every row that matches the filter, but returns true only when exactly one row was
+	 * Deletes every row that matches the filter, but returns true when at least one row was
 	 * removed.
 	 */
 	public boolean remove(EzSuppPpoElementsFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -620,7 +619,7 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				return (stmt.executeUpdate() == 1);
+				return (stmt.executeUpdate() > 0);
 			} catch (SQLException e) {
 				if (utility.isChildRowException(e)) {
 					Debug.println(Debug.ERROR, "Constraint violation while removing EZ_SUPP_PPO_ELEMENTS: " + pksWithCommas);

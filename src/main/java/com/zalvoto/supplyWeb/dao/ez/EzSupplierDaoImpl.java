@@ -834,9 +834,8 @@ public abstract class EzSupplierDaoImpl
 		{
 			stmt = conn.createStatement();
 			 
-			// Returns true only when exactly one row was deleted, so deleting several ids returns
-			// false even when every delete succeeds.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			    return true;
             
             return false;
@@ -907,9 +906,8 @@ public abstract class EzSupplierDaoImpl
 
             try
             {
-				// As with the other removes, true means exactly one row was deleted. A filter that
-				// deletes several rows returns false.
-				if (stmt.executeUpdate() == 1)
+				// As with the remove by keys, true means at least one row was deleted.
+				if (stmt.executeUpdate() > 0)
 				    return true;
 				
 				return false;

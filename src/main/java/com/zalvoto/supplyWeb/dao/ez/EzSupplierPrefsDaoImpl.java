@@ -789,9 +789,8 @@ public abstract class EzSupplierPrefsDaoImpl
         try {
             stmt = con.createStatement();
             int rows = stmt.executeUpdate(sql.toString());
-            // Returns true only when exactly one row is deleted, so removing several keys at once
-            // returns false even when all were deleted.
-            if (rows == 1) {
+            // Returns true when at least one row is deleted.
+            if (rows > 0) {
                 return true;
             }
         } catch (SQLException e) {
@@ -853,8 +852,8 @@ public abstract class EzSupplierPrefsDaoImpl
 
             try {
                 int rows = stmt.executeUpdate();
-                // True only when exactly one row matched the filter and was deleted.
-                if (rows == 1) {
+                // True when at least one row matched the filter and was deleted.
+                if (rows > 0) {
                     return true;
                 }
             } catch (SQLException e) {

@@ -709,9 +709,8 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 		try {
 			stmt = con.createStatement();
 
-			// The result is true only when exactly one row goes. Deleting several keys returns
-			// false even when every row was removed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true when at least one row goes.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 
 				return true;
 
@@ -769,9 +768,9 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the other removes, the result is true only when exactly one matching row
+				// As with the remove by keys, the result is true when at least one matching row
 				// was deleted.
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -701,7 +701,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	/**
 	* SUMMARY: Remove the rows whose pks are in the Collection.
 	* PARAMS : Collection of Long pk values.
-	* RETURNS: true if exactly one row was removed, false otherwise
+	* RETURNS: true if at least one row was removed, false otherwise
 	*/
 	public boolean remove(Collection value, Connection con)
 			throws ChildRowExistsException {
@@ -736,9 +736,8 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 			stmt = con.createStatement();
 			
 			int iRemove = stmt.executeUpdate(sql.toString());
-			// Returns true only when exactly one row was deleted. Deleting several rows still
-			// returns false.
-			if (iRemove == 1) {
+			// Returns true when at least one row was deleted.
+			if (iRemove > 0) {
 				return true;
 			} else {
 				return false;
@@ -809,8 +808,8 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 			
 				int iRemove = stmt.executeUpdate();
 
-				// Returns true only when exactly one row matched the filter.
-				if (iRemove == 1) {
+				// Returns true when at least one row matched the filter.
+				if (iRemove > 0) {
 					return true;
 				} else {
 					return false;

@@ -787,9 +787,8 @@ public abstract class EzTimeZoneDaoImpl
         try
         {
             stmt  = con.createStatement();
-            // True only when exactly one row was deleted, so a list that removes several rows
-            // returns false.
-            if (stmt.executeUpdate( sql.toString() ) == 1)
+            // True when at least one row was deleted.
+            if (stmt.executeUpdate( sql.toString() ) > 0)
             {
                 return( true );
             }
@@ -863,8 +862,8 @@ public abstract class EzTimeZoneDaoImpl
                            strDebug.toString() );
             try
             {
-                // True only when exactly one row was deleted.
-                if (stmt.executeUpdate() == 1)
+                // True when at least one row was deleted.
+                if (stmt.executeUpdate() > 0)
                 {
                     return( true );
                 }

@@ -836,7 +836,7 @@ Debug.println(
 	 * remove a set of rows in EZ_USER_CONTACT table
 	 * 
 	 * @throws ChildRowExistsException if child keys exist
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 */ 
 	public boolean remove(Collection value, Connection con) 
 		throws ChildRowExistsException
@@ -865,7 +865,7 @@ Debug.println(Debug.SQL, sql.toString());
 		try {
 		
 			stmt = con.createStatement();
-			if ( stmt.executeUpdate(sql.toString()) == 1 ) {
+			if ( stmt.executeUpdate(sql.toString()) > 0 ) {
 			
 				return true;
 			}
@@ -895,7 +895,7 @@ Debug.println(
 	 * remove a filtered set of rows in EZ_USER_CONTACT table
 	 * 
 	 * @throws ChildRowExistsException if child keys exist
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 */ 
 	public boolean remove(
 		EzUserContactFilterBean filter, Connection con) 
@@ -941,7 +941,7 @@ Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
 			
-				if ( stmt.executeUpdate() == 1 ) {
+				if ( stmt.executeUpdate() > 0 ) {
 				
 					return true;
 				}

@@ -640,7 +640,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 	<br><br>
 	Warning: No check is done to to ensure the given Collection of values came from this particular Dao instance, so you ought to know where they came from before invoking this delete!!!
 	@param value A Collection of Long pks that match the EZ_USER_TYPE_ID\'s being deleted
-	@return True if exactly one row was deleted, false if not
+	@return True if at least one row was deleted, false if not
 	@throws ChildRowExistsException If any rows in another table reference any of the EzUserTypeId\'s to be deleted from this table
 	*/
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -674,9 +674,9 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 		{
 			stmt = con.createStatement();
 
-			// The statement can delete several rows, but true is returned only when exactly one
+			// The statement can delete several rows, and true is returned when at least one
 			// row was removed.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -704,7 +704,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 	/**
 	The EzUserTypes in the table that match the given filter are removed from the table, using an existing Connection provided by the application
 	@param filter The filter to select the EzUserTypes to remove
-	@return True if exactly one row was deleted, false if not
+	@return True if at least one row was deleted, false if not
 	@throws ChildRowExistsException If any rows in another table reference any of the EzUserTypeId\'s to be deleted from this table
 	@see com.zalvoto.supplyWeb.dao.ez.EzUserTypeFilterBean EzUserTypeFilterBean
 	*/
@@ -738,7 +738,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 			try
 			{
-				if (stmt.executeUpdate() == 1)
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -601,7 +601,7 @@ public abstract class EzWeightTypeDaoImpl
 	 * 
 	 * @param value - a collection of Long primary key values.
 	 * @param con - JDBC database connection to use when communicating with the persistent store.
-	 * @return true when exactly one row was removed.
+	 * @return true when at least one row was removed.
 	 * @exception ChildRowExistsException - At least one child row in another table has a foreign key 
 	 * constraint with this row.
 	 */
@@ -632,9 +632,8 @@ public abstract class EzWeightTypeDaoImpl
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted, so deleting several keys
-            // successfully still returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
         } catch (SQLException e) {
@@ -659,7 +658,7 @@ public abstract class EzWeightTypeDaoImpl
 	 * 
 	 * @param filter - An instance of a filter bean.
 	 * @param con    - JDBC database connection to use when communicating with the persistent store.
-	 * @return true when exactly one row was removed, otherwise false.
+	 * @return true when at least one row was removed, otherwise false.
 	 * Throws ChildRowExistsException when the filter selects rows that are in a referential integrity
 	 * relationship with another table.
 	 */
@@ -683,9 +682,8 @@ public abstract class EzWeightTypeDaoImpl
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // As with the collection delete, a filter that removes several rows returns false
-                // even though the rows are gone.
-                if (stmt.executeUpdate() == 1) {
+                // As with the collection delete, a filter that removes several rows returns true.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
             } catch (SQLException e) {

@@ -562,7 +562,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 	}
 	/**
 	 * Elements must be Long primary keys. Each pk is added to an IN list, for example 3, 7 and 9
-	 * give "in (3,7,9)". The result is true only when exactly one row was deleted.
+	 * give "in (3,7,9)". The result is true when at least one row was deleted.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -584,7 +584,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			if( stmt.executeUpdate(sql.toString()) == 1 ) {
+			if( stmt.executeUpdate(sql.toString()) > 0 ) {
 				return true;
 			} else {
 				return false;
@@ -606,7 +606,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 		}
 	}
 	/**
-	 * Deletes the rows matched by the filter. The result is true only when exactly one row was
+	 * Deletes the rows matched by the filter. The result is true when at least one row was
 	 * deleted. pksWithCommas stays empty, so the error log carries no keys.
 	 */
 	public boolean remove(FfDefinitionFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -631,7 +631,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				if( stmt.executeUpdate() == 1 ) {
+				if( stmt.executeUpdate() > 0 ) {
 					return true;
 				} else {
 					return false;

@@ -631,9 +631,8 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 		{
 			stmt = con.createStatement();
 
-				// True only when exactly one row was deleted, so deleting several keys at once
-				// returns false even when all of them were removed.
-				if(stmt.executeUpdate(sql.toString()) == 1)
+				// True when at least one row was deleted.
+				if(stmt.executeUpdate(sql.toString()) > 0)
 				{
 					return true;
 				}
@@ -698,9 +697,8 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 			try
 			{
-					// True only when exactly one row matched the filter and was deleted; deleting
-					// several rows returns false.
-					if(stmt.executeUpdate() == 1)
+					// True when at least one row matched the filter and was deleted.
+					if(stmt.executeUpdate() > 0)
 					{
 						return true;
 					}

@@ -730,9 +730,8 @@ public abstract class FfValueDaoImpl implements FfValueDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // The result is true only when exactly one row was deleted. Removing two existing keys
-            // returns false even though both rows are gone.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // The result is true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -786,8 +785,8 @@ public abstract class FfValueDaoImpl implements FfValueDao {
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
   
             Debug.println(Debug.SQL, strDebug.toString());
-            // Should only return a single record
-            if (stmt.executeUpdate() == 1) {
+            // Should delete at least one record
+            if (stmt.executeUpdate() > 0) {
                 return true;
             }
             return false;

@@ -719,7 +719,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * @param con An open database connection
 	 * @throws ChildRowExistsException Thrown when a child row exists.
 	 * @return 	<code>boolean</code> true.<br>
-	 *			Returns true if exactly one row was deleted.
+	 *			Returns true if at least one row was deleted.
 	 *			Returns false otherwise.
 	*/
 	public boolean remove(Collection value, Connection con)
@@ -748,9 +748,8 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// Only a count of exactly one gives true, so removing several keys successfully still
-			// returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) return true;
+			// A count of at least one gives true.
+			if (stmt.executeUpdate(sql.toString()) > 0) return true;
 			else return false;
 		} catch (SQLException e) {
 			if(utility.isChildRowException(e)) {
@@ -770,7 +769,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	}
 
 	/**
-	 * This deletes every row the filter matches, but the method returns true only when exactly one
+	 * This deletes every row the filter matches, but the method returns true when at least one
 	 * row was removed.
 	 */
 	public boolean remove(GwDocFmtActionFilterBean filter, Connection con)
@@ -796,9 +795,8 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 			Debug.println(Debug.SQL, strDebug.toString());			
 
 			try {
-				// As in the other remove methods, a delete that affects several rows returns
-				// false.
-				if (stmt.executeUpdate() == 1) return true;
+				// As in the remove by keys, a delete that affects several rows returns true.
+				if (stmt.executeUpdate() > 0) return true;
 				else return false;
 			} catch (SQLException e) {
 				if(utility.isChildRowException(e)) {

@@ -453,8 +453,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
 
     /**
      * The collection must hold Long keys; they are joined into an IN list, for example 4, 9 and 12
-     * give "in (4,9,12)". The result is true only when exactly one row was removed, so removing
-     * several rows returns false.
+     * give "in (4,9,12)". The result is true when at least one row was removed.
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 
@@ -476,7 +475,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -493,8 +492,8 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     /**
-     * Deletes every row the filter matches, but like the other removes reports true only when
-     * exactly one row went.
+     * Deletes every row the filter matches, but like the remove by keys reports true when
+     * at least one row went.
      */
     public boolean remove(GwDocFmtFilterBean filter, Connection con) throws ChildRowExistsException {
         String	pksWithCommas = "";
@@ -514,7 +513,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 return false;

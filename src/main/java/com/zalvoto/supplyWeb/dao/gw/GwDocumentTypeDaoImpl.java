@@ -508,8 +508,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
 
    /**
     * The collection has to hold Long keys; any other element type fails the cast. The keys are
-    * written straight into an IN list. It returns true only when exactly one row was deleted, so
-    * removing several rows returns false even on success.
+    * written straight into an IN list. It returns true when at least one row was deleted.
     */
    public boolean remove(Collection value, Connection con)  throws ChildRowExistsException{
      //Create the sql string
@@ -538,7 +537,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
 
        stmt = con.createStatement();
 
-       if(stmt.executeUpdate(sql.toString()) == 1)
+       if(stmt.executeUpdate(sql.toString()) > 0)
           return true;
        else
           return false;
@@ -564,7 +563,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
 
     /**
      * This deletes every row matching the filter. As with the collection remove, it returns true
-     * only when exactly one row was deleted.
+     * when at least one row was deleted.
      */
     public boolean remove(GwDocumentTypeFilterBean filter, Connection con)  throws ChildRowExistsException{
      //Create the sql string
@@ -592,7 +591,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
         Debug.println(Debug.SQL, strDebug.toString());
        
       try{
-        if(stmt.executeUpdate() == 1)
+        if(stmt.executeUpdate() > 0)
           return true;
           else
             return false;

@@ -638,9 +638,8 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
     {
       stmt = con.createStatement();
       
-      // Returns true only when exactly one row was deleted. Deleting several keys still removes
-      // them all but returns false.
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      // Returns true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0)
         return true;
     }
     catch (SQLException e)
@@ -696,9 +695,9 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
       Debug.println(Debug.SQL, strDebug.toString());
       try
       {
-        // A filter that matches more than one row still deletes all of them, yet returns true only
-        // when the count is exactly 1.
-        if (stmt.executeUpdate() == 1)
+        // A filter that matches more than one row deletes all of them and returns true when the
+        // count is at least 1.
+        if (stmt.executeUpdate() > 0)
           return true;
       }
       catch (SQLException e)

@@ -675,7 +675,7 @@ public abstract class GwFileFmtDaoImpl
 
 	/**
 	 * Deletes the objects whose primary keys (<code>Long</code>) are in the collection.
-	 * Returns <code>true</code> only if exactly one row was deleted.
+	 * Returns <code>true</code> if at least one row was deleted.
 	 * @throws	ChildRowExistsException if the delete violates a constraint
 	 * 			on the database.
 	 */
@@ -703,9 +703,8 @@ public abstract class GwFileFmtDaoImpl
 		try
 		{
 			stmt = con.createStatement();
-			// As documented, this returns true only when exactly one row is removed, even if more
-			// keys were listed and deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// As documented, this returns true when at least one row is removed.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else
 			{
@@ -733,7 +732,7 @@ public abstract class GwFileFmtDaoImpl
     /**
      * Deletes all objects in the database that match filter values in a <code>GwFileFmtFilterBean</code> object.
      * <code>null</code> values in the filter object are ignored. Returns <code>true</code> 
-     * only if exactly one row was deleted.
+     * if at least one row was deleted.
      * @throws  ChildRowExistsException if the delete violates a constraint
      *          on the database.
      */
@@ -767,9 +766,8 @@ public abstract class GwFileFmtDaoImpl
 
             try
             {
-                // This returns true only for a single deleted row, so a filter that removes
-                // several rows returns false even though the rows are gone.
-                if (stmt.executeUpdate() == 1) {
+                // This returns true when at least one row was deleted.
+                if (stmt.executeUpdate() > 0) {
 					return true;
                 } else {
                     return false;

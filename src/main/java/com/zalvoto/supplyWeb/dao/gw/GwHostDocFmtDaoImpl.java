@@ -577,9 +577,8 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
          {
             stmt = con.createStatement();
 
-            // The result is true only when exactly one row is deleted, so deleting several keys
-            // returns false even when all of them went.
-            if (stmt.executeUpdate( sql.toString() ) == 1)
+            // The result is true when at least one row is deleted.
+            if (stmt.executeUpdate( sql.toString() ) > 0)
                return true;
             return false;
          }
@@ -635,8 +634,8 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
          try
          {
-            // As in the other removes, the result is true only for exactly one deleted row.
-            if (stmt.executeUpdate() == 1)
+            // As in the remove by keys, the result is true for at least one deleted row.
+            if (stmt.executeUpdate() > 0)
                return true;
             return false;
          }

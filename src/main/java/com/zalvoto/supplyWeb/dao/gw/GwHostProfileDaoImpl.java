@@ -551,7 +551,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
 
   /**
    * The elements must be Long keys, or the cast fails. They are joined into a literal in list, for
-   * example 4,9,12, rather than bound. Returns true only when the statement deletes exactly one
+   * example 4,9,12, rather than bound. Returns true when the statement deletes at least one
    * row.
    */
   public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -574,7 +574,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
     try {
       stmt = con.createStatement();
 
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true;
       } else {
         return false;
@@ -595,7 +595,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   /**
-   * Deletes the rows selected by the filter. Returns true only when exactly one row was deleted.
+   * Deletes the rows selected by the filter. Returns true when at least one row was deleted.
    */
   public boolean remove(GwHostProfileFilterBean filter, Connection con) throws ChildRowExistsException {
     String pksWithCommas = "";
@@ -616,7 +616,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        if (stmt.executeUpdate() == 1) {
+        if (stmt.executeUpdate() > 0) {
           return true;
         } else {
           return false;

@@ -700,9 +700,8 @@ public abstract class GwHostProtocolDaoImpl implements GwHostProtocolDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted. Deleting several keys that
-			// all exist therefore returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;
@@ -758,9 +757,9 @@ public abstract class GwHostProtocolDaoImpl implements GwHostProtocolDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the other deletes, the result is true only when exactly one row matched
+				// As with the delete by keys, the result is true when at least one row matched
 				// the filter.
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;

@@ -598,9 +598,8 @@ public abstract class GwMapDaoImpl implements GwMapDao
       {
          stmt = con.createStatement();
 
-         // Returns true only when exactly one row was deleted, so deleting several keys returns
-         // false even when all of them were removed.
-         if (stmt.executeUpdate(sql.toString()) == 1)
+         // Returns true when at least one row was deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0)
          {
             return true;
          }
@@ -668,9 +667,9 @@ public abstract class GwMapDaoImpl implements GwMapDao
 
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // As with the key-list delete, true means exactly one row matched the filter and
+                // As with the key-list delete, true means at least one row matched the filter and
                 // was removed.
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 else {

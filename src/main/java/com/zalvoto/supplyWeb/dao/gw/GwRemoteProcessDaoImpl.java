@@ -666,9 +666,8 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
         try
         {
             stmt = con.createStatement();
-	        // True is returned only when exactly one row was deleted. Deleting several keys
-	        // therefore reports false, even when it succeeds.
-	        if (stmt.executeUpdate(sql.toString())==1)
+	        // True is returned when at least one row was deleted.
+	        if (stmt.executeUpdate(sql.toString())>0)
 	        {
 	            return true;
 	        }
@@ -739,8 +738,8 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
             try
             {
-		        // Returns true only when the filter deleted exactly one row.
-		        if (stmt.executeUpdate()==1)
+		        // Returns true when the filter deleted at least one row.
+		        if (stmt.executeUpdate()>0)
 		        {
 		            return true;
 		        }

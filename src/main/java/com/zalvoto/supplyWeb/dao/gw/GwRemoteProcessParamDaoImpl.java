@@ -700,7 +700,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 
 			try
 			{
-				if (stmt.executeUpdate()==1)
+				if (stmt.executeUpdate()>0)
 				{
 					return true;
 				}

@@ -716,7 +716,7 @@ public abstract class GwScheduleTimeDaoImpl
 	/** Removes the records whose primary keys are in the requested <code>Collection</code>
 	 * @param value <code>Collection</code> of <code>Long</code> primary keys of records to be removed
 	 * @param con JDBC Connection to datastore
-	 * @return <code>true</code> if exactly one record was removed; otherwise <code>false</code>
+	 * @return <code>true</code> if at least one record was removed; otherwise <code>false</code>
 	 * @throws ChildRowExistsException if dependent records in other datastore tables with FK referencing PK
 	 * 		of any requested record
 	 */
@@ -759,9 +759,8 @@ public abstract class GwScheduleTimeDaoImpl
 
 			int actual = stmt.executeUpdate(sql.toString());
 
-			// Returns true only when exactly one row was deleted. For example, deleting three keys
-			// that all exist returns false.
-			if (actual == 1)
+			// Returns true when at least one row was deleted.
+			if (actual > 0)
 				return true;
 			else
 				return false;
@@ -789,7 +788,7 @@ public abstract class GwScheduleTimeDaoImpl
 	/** Removes all records in datastore which satisfy requested <code>filter</code> constraints
 	 * @param filter <code>GwScheduleTimeFilterBean</code> which defines search constraints against database columns
 	 * @param con JDBC Connection to datastore
-	 * @return <code>true</code> if exactly one record was removed; otherwise <code>false</code>
+	 * @return <code>true</code> if at least one record was removed; otherwise <code>false</code>
 	 * @throws ChildRowExistsException if dependent records in other datastore tables with FK referencing PK
 	 * 		of any matching record
 	 */
@@ -831,8 +830,8 @@ public abstract class GwScheduleTimeDaoImpl
 			{
 				int actual = stmt.executeUpdate();
 
-				// As with the other removes, true means exactly one row was deleted.
-				if (actual == 1)
+				// As with the remove by keys, true means at least one row was deleted.
+				if (actual > 0)
 					return true;
 				else
 					return false;

@@ -569,9 +569,8 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
 		Statement stmt = null;
 		try { 
 			stmt = con.createStatement();
-			// This returns true only when exactly one row was deleted. Deleting several keys
-			// returns false even if all of them were removed.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// This returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -613,8 +612,8 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 		
 			try {
-				// As with the other deletes, true means exactly one row was removed.
-				if (stmt.executeUpdate() == 1)
+				// As with the delete by keys, true means at least one row was removed.
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

@@ -601,7 +601,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	/**
 	 * Delete the objects passed into as pks from the data store.
 	 * If any object cannot be removed due to a parent/child constraint, throw a ChildRowExistsException
-	 * Returns true only if exactly one row was deleted.
+	 * Returns true if at least one row was deleted.
 	 * 
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -630,9 +630,8 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 		try {
 			stmt = con.createStatement();
 			int rc = stmt.executeUpdate(sql.toString());
-			// True only when exactly one row was deleted. Deleting three matching keys returns
-			// false even though all were removed.
-			if (rc == 1) {
+			// True when at least one row was deleted.
+			if (rc > 0) {
 				return true;
 			} else {
 				return false;
@@ -653,7 +652,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	/**
 	 * Delete objects that match the filter from the data store.
 	 * If any object cannot be removed due to a parent/child constraint, throw a ChildRowExistsException
-	 * Returns true only if exactly one row was deleted.
+	 * Returns true if at least one row was deleted.
 	 * 
 	 */
 	public boolean remove(HlInstructionFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -684,8 +683,8 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
 				int rc = stmt.executeUpdate();
-				// True only when exactly one row was deleted, as in the key-list version.
-				if (rc == 1) {
+				// True when at least one row was deleted, as in the key-list version.
+				if (rc > 0) {
 					return true;
 				} else {
 					return false;

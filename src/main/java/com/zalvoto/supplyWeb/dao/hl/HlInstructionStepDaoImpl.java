@@ -449,9 +449,8 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
         Statement stmt = null;
         try{
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted. Deleting several keys
-            // successfully therefore still returns false.
-            if(stmt.executeUpdate(sql.toString()) == 1)
+            // Returns true when at least one row was deleted.
+            if(stmt.executeUpdate(sql.toString()) > 0)
                 return true;
             else
                 return false;
@@ -488,9 +487,8 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
             strDebug.append(bindWhereVariables(filter,stmt,sql,securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // Returns true only when the filter deleted exactly one row. A filter that matched
-                // several deleted rows still returns false.
-                if(stmt.executeUpdate()== 1){
+                // Returns true when the filter deleted at least one row.
+                if(stmt.executeUpdate()> 0){
                     return true;
                 }else
                     return false;

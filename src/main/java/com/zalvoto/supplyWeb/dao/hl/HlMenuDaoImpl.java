@@ -619,9 +619,8 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 		try {
 			stmt = con.createStatement();
 			int count = stmt.executeUpdate(sql.toString());
-			// This is true only when exactly one row was removed, even if several keys were listed
-			// and all of them were deleted.
-			if (count == 1) return true; else return false;
+			// This is true when at least one row was removed.
+			if (count > 0) return true; else return false;
 		} catch (SQLException e) {
 
 			if (utility.isChildRowException(e)) {
@@ -668,9 +667,8 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 
 			try {
 				int count = stmt.executeUpdate();
-				// This gives true only for a single deleted row, so a filter that removes several
-				// rows reports false.
-				if (count == 1) return true; else return false;
+				// This gives true when at least one row was deleted.
+				if (count > 0) return true; else return false;
 			} catch (SQLException e) {
 
 				if (utility.isChildRowException(e)) {

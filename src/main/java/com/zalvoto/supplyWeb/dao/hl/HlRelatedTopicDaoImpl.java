@@ -709,7 +709,7 @@ public abstract class HlRelatedTopicDaoImpl
             stmt = con.createStatement();
 
             // Execute the statement
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -738,7 +738,7 @@ public abstract class HlRelatedTopicDaoImpl
      *
      * @param filter the bean indicating which rows to remove
      *
-     * @return boolean true if exactly one row is removed, otherwise false
+     * @return boolean true if at least one row is removed, otherwise false
      */
   public boolean remove (HlRelatedTopicFilterBean filter, Connection con)
       throws ChildRowExistsException
@@ -772,7 +772,7 @@ public abstract class HlRelatedTopicDaoImpl
 
             try {
                 // Execute the prepared statement
-                if ( stmt.executeUpdate() == 1) {
+                if ( stmt.executeUpdate() > 0) {
                   return true;
                 } else {
                   return false;

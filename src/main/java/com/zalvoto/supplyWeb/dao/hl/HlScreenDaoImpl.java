@@ -534,7 +534,7 @@ implements HlScreenDao {
             strDebug.append(this.bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 boolean removed = false;

@@ -914,7 +914,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
      * 
      * @param con A live database connection.
      * 
-     * @return true if exactly one item was removed, otherwise false.
+     * @return true if at least one item was removed, otherwise false.
      * 
      * @throws ChildRowExistsException This is thrown if a record exists in a child table which
      * references our indexedValue.
@@ -964,9 +964,8 @@ public abstract class HlStepDaoImpl implements HlStepDao
             stmt = con.createStatement();
 
             int count = stmt.executeUpdate(sql.toString());
-            // This returns true only when exactly one row was deleted. Removing several keys
-            // successfully therefore returns false.
-            if(count == 1) return true;
+            // This returns true when at least one row was deleted.
+            if(count > 0) return true;
         }
         catch(SQLException e)
         {
@@ -1001,7 +1000,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
      * 
      * @param con A live database connection.
      * 
-     * @return true if exactly one item was removed, otherwise false.
+     * @return true if at least one item was removed, otherwise false.
      * 
      * @throws ChildRowExistsException This is thrown if a record exists in a child table which
      * references our indexedValue.
@@ -1048,8 +1047,8 @@ public abstract class HlStepDaoImpl implements HlStepDao
             {
                 // Execute the delete.
                 int count = stmt.executeUpdate();
-                // A filter delete that removes more than one row also returns false.
-                if(count == 1) return true;
+                // A filter delete that removes more than one row also returns true.
+                if(count > 0) return true;
             }
             catch(SQLException e)
             {

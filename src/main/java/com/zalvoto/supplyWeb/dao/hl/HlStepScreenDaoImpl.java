@@ -613,7 +613,7 @@ public abstract class HlStepScreenDaoImpl
             stmt = con.createStatement();
             int rows = stmt.executeUpdate( sql.toString() );
 
-            if ( 1 == rows )
+            if ( 0 < rows )
             {
                 return true;
             }
@@ -675,7 +675,7 @@ public abstract class HlStepScreenDaoImpl
             try
             {
                 int rows = stmt.executeUpdate();
-                if ( 1 == rows )
+                if ( 0 < rows )
                 {
                     return true;
                 }

@@ -674,7 +674,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
      *            The collection of PK values to be removed.
      * @param con
      *            The database connection.
-     * @return True if exactly one record was deleted.
+     * @return True if at least one record was deleted.
      * @exception ChildRowExistsException
      *        Child rows depend on this row.
      */
@@ -706,9 +706,8 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
         {
             stmt = con.createStatement();
             int rsInt = stmt.executeUpdate( sql.toString() );
-            // Returns true only when exactly one row was deleted, so deleting several rows also
-            // returns false.
-            if ( rsInt == 1 )
+            // Returns true when at least one row was deleted.
+            if ( rsInt > 0 )
             {
                 return true;
             }
@@ -744,7 +743,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
      *            The requirements for searching the DB.
      * @param con
      *            Database connection.
-     * @return True if exactly one record was deleted.
+     * @return True if at least one record was deleted.
      * @exception ChildRowExistsException
      *        Child rows depend on this row.
      */
@@ -779,9 +778,8 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
             try
             {
                 int rsInt = stmt.executeUpdate();
-                // Returns true only when exactly one row was deleted; no rows, or several, give
-                // false.
-                if ( rsInt == 1 )
+                // Returns true when at least one row was deleted.
+                if ( rsInt > 0 )
                 {
                     return true;
                 }

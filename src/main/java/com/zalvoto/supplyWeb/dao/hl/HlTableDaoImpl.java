@@ -679,7 +679,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	* Removes a collection of records from the table, in one delete statement.
 	* @param value a collection of primary key values (Long) of the records to remove.
 	* @param con a JDBC Connection context.
-	* @return true if exactly one row was deleted.
+	* @return true if at least one row was deleted.
 	*/ 
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
 	{
@@ -710,9 +710,8 @@ public abstract class HlTableDaoImpl implements HlTableDao
 		try
 		{
 			stmt = con.createStatement();
-			// Returns true only if exactly one row was deleted, so deleting three keys
-			// successfully still returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true if at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -739,7 +738,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 
 	/** 
 	* Removes the records that meet the criteria of the filter.
-	* @return true if exactly one row was deleted.
+	* @return true if at least one row was deleted.
 	*/ 
 	public boolean remove(HlTableFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -770,8 +769,8 @@ public abstract class HlTableDaoImpl implements HlTableDao
 			
 			try
 			{
-				// As with the other removes, true only when exactly one row matched the filter.
-				if (stmt.executeUpdate() == 1)
+				// As with the remove by keys, true when at least one row matched the filter.
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -685,7 +685,7 @@ public abstract class HlTaskDaoImpl
 	 * remove a Collection of HlTaskBean from HL_TASK using a Collection
 	 * of primary key values
 	 *
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 */
 	public boolean remove(Collection value, java.sql.Connection con)
 			throws ChildRowExistsException
@@ -722,7 +722,7 @@ public abstract class HlTaskDaoImpl
 		try {
 		 	stmt = con.createStatement();
 			int rowCount = stmt.executeUpdate(sql.toString());
-			if ( rowCount == 1)
+			if ( rowCount > 0)
 			{
 				return true;
 			}
@@ -751,7 +751,7 @@ public abstract class HlTaskDaoImpl
 	/**
 	 * remove a HlTaskBean from HL_TASK using a HlTaskFilterBean
 	 *
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 */
 	public boolean remove(HlTaskFilterBean filter, java.sql.Connection con)
 			throws ChildRowExistsException
@@ -790,7 +790,7 @@ public abstract class HlTaskDaoImpl
 
 			try {
 				int rowCount = stmt.executeUpdate();
-				if (rowCount == 1)
+				if (rowCount > 0)
 				{
 					return true;
 				}

@@ -698,9 +698,8 @@ public abstract class HlTaskInstructionDaoImpl
       try
       {
         stmt = con.createStatement();
-        // The result is true only if exactly one row was deleted. Removing several keys returns
-        // false even on success.
-        if ( stmt.executeUpdate( sql.toString( ) ) == 1 ) return true;
+        // The result is true if at least one row was deleted.
+        if ( stmt.executeUpdate( sql.toString( ) ) > 0 ) return true;
         else return false;
       } catch ( SQLException e ) {
         if (utility.isChildRowException(e))
@@ -758,9 +757,8 @@ public abstract class HlTaskInstructionDaoImpl
                
         try
         {
-          // Only exactly one deleted row counts as true. If the filter removes several rows, this
-          // returns false even though the rows are gone.
-          if ( stmt.executeUpdate() == 1 ) return true;
+          // At least one deleted row counts as true.
+          if ( stmt.executeUpdate() > 0 ) return true;
           else return false;
         }
         catch ( SQLException e )

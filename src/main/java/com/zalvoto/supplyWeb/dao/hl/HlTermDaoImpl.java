@@ -687,9 +687,8 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted. Removing several keys at once
-			// therefore returns false even when all of them were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -710,7 +709,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 
 	/**
-	 * Deletes every row that matches the filter. The result is true only when exactly one row was
+	 * Deletes every row that matches the filter. The result is true when at least one row was
 	 * removed.
 	 */
 	public boolean remove(HlTermFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -737,8 +736,8 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// A deletion of more than one row also yields false here.
-				if (stmt.executeUpdate() == 1) {
+				// A deletion of more than one row also yields true here.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -476,8 +476,8 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	
 	/**
 	 * Each element must be a Long, because the cast fails otherwise. The keys are joined into an
-	 * IN list, so an empty collection produces "in ()". True is returned only when exactly one row
-	 * was deleted, even if more keys were given.
+	 * IN list, so an empty collection produces "in ()". True is returned when at least one row was
+	 * deleted.
 	 */
 	public boolean remove( Collection value, Connection con )	
 		throws ChildRowExistsException
@@ -500,7 +500,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			if ( stmt.executeUpdate( sql.toString() ) == 1 ) {
+			if ( stmt.executeUpdate( sql.toString() ) > 0 ) {
 				return true;
 			} else {
 				return false;
@@ -522,7 +522,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 
 	/**
 	 * The filter binder gets a null security array here, because the value returned by the where
-	 * builder is not kept. A delete that removes more than one row returns false.
+	 * builder is not kept. A delete that removes more than one row returns true.
 	 */
 	public boolean remove( HlTextFilterBean filter, Connection con )	
 		throws ChildRowExistsException 
@@ -549,7 +549,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 			strDebug.append( bindWhereVariables( filter, stmt, sql, secParams ) );
 			Debug.println( Debug.SQL, strDebug.toString() );
 			try {
-				if ( stmt.executeUpdate() == 1 ) {
+				if ( stmt.executeUpdate() > 0 ) {
 					return true;
 				} else {
 					return false;

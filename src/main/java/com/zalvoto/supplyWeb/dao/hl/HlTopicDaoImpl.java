@@ -679,9 +679,8 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // This returns true only when exactly one row was deleted; deleting several keys returns
-      // false even though the rows are gone.
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      // This returns true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true;
       } else {
         return false;
@@ -744,8 +743,8 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
       Debug.println(Debug.SQL, strDebug.toString());
 
       try {
-        // As with the key-list delete, true means that exactly one row was removed.
-        if (stmt.executeUpdate() == 1) {
+        // As with the key-list delete, true means that at least one row was removed.
+        if (stmt.executeUpdate() > 0) {
           return true;
         } else {
           return false;

@@ -455,9 +455,8 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 		try {
 			removeStmt = con.createStatement();
 			
-			// Returns true only when exactly one row was deleted, so removing several keys reports
-			// false even when all of them succeed.
-			if(removeStmt.executeUpdate(sql.toString())==1) {
+			// Returns true when at least one row was deleted.
+			if(removeStmt.executeUpdate(sql.toString())>0) {
 				return true;
 			} else {
 				return false;
@@ -505,8 +504,8 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 		Debug.println(Debug.SQL, strDebug.toString());
 		
 		try {
-			// Returns true only when the filter deleted exactly one row.
-			if(removeStmt.executeUpdate()==1) {
+			// Returns true when the filter deleted at least one row.
+			if(removeStmt.executeUpdate()>0) {
 				return true;
 			} else {
 				return false;

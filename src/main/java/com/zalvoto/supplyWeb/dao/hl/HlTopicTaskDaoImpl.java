@@ -516,9 +516,8 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 		try
 		{
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted, even if several keys were given
-			// and all were removed.
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return(true);
 			}
@@ -544,7 +543,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 	}
 
 	/**
-	 * Deletes every row matching the filter. The result is true only when exactly one row was
+	 * Deletes every row matching the filter. The result is true when at least one row was
 	 * removed.
 	 */
 	public boolean remove(HlTopicTaskFilterBean filter, Connection con) throws ChildRowExistsException
@@ -572,7 +571,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 			Debug.println(Debug.SQL,strDebug.toString());
 			try
 			{
-				if(stmt.executeUpdate() == 1)
+				if(stmt.executeUpdate() > 0)
 				{
 					return(true);
 				}

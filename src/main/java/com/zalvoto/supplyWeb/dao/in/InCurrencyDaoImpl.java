@@ -638,9 +638,8 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 		{
 // No need to create a PreparedStatement because we're not binding PK values.
 			stmt  = con.createStatement();
-			// The result is true only when exactly one row was deleted. A collection of several
-			// keys that deletes all of them still returns false.
-			if (stmt.executeUpdate(sql.toString()) != 1)
+			// The result is true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) == 0)
 				return false;
 			return true;
 		}
@@ -668,7 +667,7 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 	}
 
 	/**
-	 * Deletes every row matched by the filter. The result is true only when exactly one row was
+	 * Deletes every row matched by the filter. The result is true when at least one row was
 	 * deleted.
 	 */
 	public boolean remove(InCurrencyFilterBean filter, Connection con)
@@ -705,7 +704,7 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 			Debug.println(Debug.SQL, strDebug.toString());
 			try
 			{
-				if (stmt.executeUpdate() != 1)
+				if (stmt.executeUpdate() == 0)
 					return false;
 				return true;
 			}

@@ -659,7 +659,7 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
 
   /**
   * Access by primary key - delete multiple rows using a Collection of pk Longs.
-  * @return true if exactly one row was deleted, false otherwise.
+  * @return true if at least one row was deleted, false otherwise.
   * @throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException if a child row exists
   * @throws com.zalvoto.supplyWeb.util.SupplyWebSystemError if unexpected sql exception
   */
@@ -699,9 +699,8 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
 		{
       stmt = con.createStatement();
 
-      // The result is true only when exactly one row was deleted. Deleting several keys that all
-      // exist therefore returns false.
-      if(stmt.executeUpdate(sql.toString()) == 1) 
+      // The result is true when at least one row was deleted.
+      if(stmt.executeUpdate(sql.toString()) > 0) 
 			{ 
 			  return true; 
 			}
@@ -727,7 +726,7 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
   /**
   * Filter deletion. Only non-null properties of the filter will be used 
   * for deletion.
-  * @return true if exactly one row was deleted, false otherwise.
+  * @return true if at least one row was deleted, false otherwise.
   * @throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException if a child row exists
   * @throws com.zalvoto.supplyWeb.util.SupplyWebSystemError if unexpected sql exception
   */
@@ -761,9 +760,8 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
 
     try 
 		{
-      // Returns true only when exactly one row matched the filter and was deleted. Any other count
-      // gives false, even when rows were removed.
-      if(stmt.executeUpdate() == 1) 
+      // Returns true when at least one row matched the filter and was deleted.
+      if(stmt.executeUpdate() > 0) 
 			{ 
 			return true; 
 			}

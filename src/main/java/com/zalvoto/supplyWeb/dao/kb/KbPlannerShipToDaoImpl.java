@@ -593,9 +593,8 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 		Statement stmt = null;
 		try{
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was removed, so deleting several keys reports
-			// false even when it succeeds.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was removed.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -642,8 +641,8 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try{
-				// True only for a single deleted row, even though a filter may match many.
-				if (stmt.executeUpdate() == 1)
+				// True when at least one row was deleted.
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

@@ -441,9 +441,8 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
     Statement stmt = null;
     try {
       stmt = theConnection.createStatement();
-      // Returns true only when exactly one row was deleted, so removing several keys reports false
-      // even if all of them were deleted.
-      if ( stmt.executeUpdate(sql.toString()) == 1 ) {
+      // Returns true when at least one row was deleted.
+      if ( stmt.executeUpdate(sql.toString()) > 0 ) {
         return true;
       }
     } catch(java.sql.SQLException e) {
@@ -461,7 +460,7 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
   }
 
   /**
-   * Deletes every row that matches the filter. As above, the result is true only when exactly one
+   * Deletes every row that matches the filter. As above, the result is true when at least one
    * row went.
    */
   public boolean remove(KbStatusFilterBean filter, Connection theConnection) throws ChildRowExistsException {
@@ -483,7 +482,7 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL,strDebug.toString());
       try {
-        if (stmt.executeUpdate() == 1) {
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
       } catch(java.sql.SQLException  e) {

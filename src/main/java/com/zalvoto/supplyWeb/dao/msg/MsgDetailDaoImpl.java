@@ -643,8 +643,8 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted, even when several keys were given.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;
@@ -689,8 +689,8 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// True only when exactly one row matched the filter and was deleted.
-				if (stmt.executeUpdate() == 1) {
+				// True when at least one row matched the filter and was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;

@@ -610,9 +610,8 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 		{
 			stmt = con.createStatement();
 
-			// True only when the statement deleted exactly one row. Deleting two ids successfully
-			// therefore returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// True when the statement deleted at least one row.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -670,7 +669,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 
 			try
 			{
-				if (stmt.executeUpdate() == 1)
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

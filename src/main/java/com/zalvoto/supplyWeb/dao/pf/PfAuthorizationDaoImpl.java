@@ -876,7 +876,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
    *
    * @param value the collection of PfAuthorization Primary Keys. 
    * @param con the JDBC connection to be used
-   * @return boolean true if exactly one row was removed, false otherwise.
+   * @return boolean true if at least one row was removed, false otherwise.
    * @exception ChildRowExistsException if a remove operation fails due
    * to an existing child row.
    */
@@ -913,9 +913,8 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
     try
     {
       stmt = con.createStatement();
-      // Returns true only if exactly one row was deleted. When several keys match, the rows are
-      // still deleted, but the method returns false.
-      if (1 == stmt.executeUpdate(sql.toString()))
+      // Returns true if at least one row was deleted.
+      if (0 < stmt.executeUpdate(sql.toString()))
       {
         return true;
       }
@@ -956,7 +955,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
    * @param con the JDBC connection to be used
    * @exception ChildRowExistsException if a remove operation fails due
    * to an existing child row.
-   * @return boolean true if exactly one row was removed, false
+   * @return boolean true if at least one row was removed, false
    * otherwise.
    */
   public boolean remove(PfAuthorizationFilterBean filter, Connection con)
@@ -997,9 +996,8 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
 
       try
       {
-        // As in the key-list overload, true means exactly one row was deleted. Several matches are
-        // deleted but return false.
-        if (1 == stmt.executeUpdate())
+        // As in the key-list overload, true means at least one row was deleted.
+        if (0 < stmt.executeUpdate())
         {
           return true;
         }

@@ -539,9 +539,8 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 
 		try {
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted, so deleting several keys returns
-			// false even if all of them were removed.
-			if(stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -560,7 +559,7 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 	}
 
 	/**
-	 * Deletes every row matching the filter. The result is true only when exactly one row was
+	 * Deletes every row matching the filter. The result is true when at least one row was
 	 * removed.
 	 */
 	public boolean remove(PfCarrierFilterBean filter, Connection con)
@@ -590,8 +589,8 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// A delete that removes more than one row also returns false here.
-				if(stmt.executeUpdate() == 1) {
+				// A delete that removes more than one row also returns true here.
+				if(stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -735,7 +735,7 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
      * @param con
      * Connection to use to remove the data.
      * @return
-     * True if exactly one row was removed, otherwise false.
+     * True if at least one row was removed, otherwise false.
      * @throws ChildRowExistsException
      * If we tried to delete a parent row, and there was no cascade.
      */
@@ -764,9 +764,8 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted. Removing two keys that both
-            // exist returns false even though both rows are gone.
-            if (1 == stmt.executeUpdate(sql.toString())) return true;
+            // Returns true when at least one row was deleted.
+            if (0 < stmt.executeUpdate(sql.toString())) return true;
             return false;
         } catch (SQLException e) {
             // Check for integrity constraint violations on child rows.
@@ -791,7 +790,7 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
      * @param con
      * Connection to use to remove the data.
      * @return
-     * True if exactly one row was removed, otherwise false.
+     * True if at least one row was removed, otherwise false.
      * @throws ChildRowExistsException
      * If we tried to delete a parent row, and there was no cascade.
      */
@@ -822,8 +821,8 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
 
             // Execute the delete.
             try {
-                // If we deleted exactly one row...
-                if (1 == stmt.executeUpdate()) return true;
+                // If we deleted at least one row...
+                if (0 < stmt.executeUpdate()) return true;
 
                 return false;
             } catch (SQLException e) {

@@ -758,7 +758,7 @@ public abstract class PgDetailDaoImpl
    * @param value - Collection of
    * primary key Long types (must be <code>Long</code>, not <code>long</code>).
    * @param con Connection
-   * @return true if exactly one row was deleted
+   * @return true if at least one row was deleted
    * @exception ChildRowExistsException if some row cannot be deleted
    * because of foreign key constraints
    */
@@ -789,9 +789,8 @@ public abstract class PgDetailDaoImpl
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // This returns true only when exactly one row was deleted, so deleting several keys reports
-      // false even when it succeeds.
-      if (stmt.executeUpdate(sql.toString())==1) {
+      // This returns true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString())>0) {
         return true;
       }
       return false;
@@ -819,7 +818,7 @@ public abstract class PgDetailDaoImpl
    *
    * @param filter - a <code>PgDetailFilterBean</code>
    * @param con Connection
-   * @return true if exactly one row was deleted
+   * @return true if at least one row was deleted
    * @exception ChildRowExistsException if some row cannot be deleted
    * because of foreign key constraints
    */
@@ -850,9 +849,9 @@ public abstract class PgDetailDaoImpl
       strDebug.append(bindWhereVariables(filter,stmt,sql,securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        // Like the other removes, this returns true only when exactly one matching row was
+        // Like the remove by keys, this returns true when at least one matching row was
         // deleted.
-        if (stmt.executeUpdate() == 1) {
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
         return false;

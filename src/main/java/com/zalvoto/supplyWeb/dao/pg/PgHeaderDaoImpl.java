@@ -454,9 +454,8 @@ public abstract class PgHeaderDaoImpl implements PgHeaderDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// True is returned only when exactly one row was deleted, so deleting several keys
-			// reports false even when all were removed.
-			if (stmt.executeUpdate(sql.toString())==1) {
+			// True is returned when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString())>0) {
 				return true;
 			}
 			return false;
@@ -474,7 +473,7 @@ public abstract class PgHeaderDaoImpl implements PgHeaderDao {
 	}
 	
 	/**
-	 * Deletes every row matching the filter; true only when exactly one row was deleted.
+	 * Deletes every row matching the filter; true when at least one row was deleted.
 	 */
 	public boolean remove(PgHeaderFilterBean filter, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -495,7 +494,7 @@ public abstract class PgHeaderDaoImpl implements PgHeaderDao {
 			Debug.println(Debug.SQL,strDebug.toString());
 			
       try {
-        if (stmt.executeUpdate() == 1) {
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
         return false;

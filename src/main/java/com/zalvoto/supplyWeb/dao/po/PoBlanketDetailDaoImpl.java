@@ -648,9 +648,8 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
 
 
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted, so removing several keys returns
-            // false even when all of them were deleted.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
@@ -718,9 +717,8 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
           Debug.println(Debug.SQL, strDebug.toString());
 
           try {
-              // As with the other removes, true means exactly one row was deleted; a filter that
-              // matches several rows returns false.
-              if (stmt.executeUpdate() == 1) {
+              // As with the remove by keys, true means at least one row was deleted.
+              if (stmt.executeUpdate() > 0) {
                 return true;
               }
               return false;

@@ -648,9 +648,8 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 		stmt = con.createStatement();		
 
 		int numDeleted = stmt.executeUpdate(sql.toString());
-		// The result is true only when exactly one row went, so deleting several keys returns
-		// false even on success.
-		if (numDeleted == 1) {
+		// The result is true when at least one row went.
+		if (numDeleted > 0) {
 			return true;
 		}
    	else {
@@ -688,7 +687,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			sql.append(" where ");
 
 			// The filter's where text is built here and its values are bound below. As with the
-			// other removes, the result is true only when exactly one row was deleted.
+			// remove by keys, the result is true when at least one row was deleted.
 			buildWhereClauseWithoutBindVariables(filter, sql);
 			long[] securityArgs = null;
 	
@@ -710,7 +709,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 		
 					try {
 				int numDeleted = stmt.executeUpdate();
-				if (numDeleted == 1) {
+				if (numDeleted > 0) {
 					return true;
 				}
 					else {

@@ -517,8 +517,8 @@ implements PoBlanketPriceDao
 
 	/**
 	 * Every element must be a Long primary key. The keys are written into the SQL as literals. For
-	 * example, keys 3 and 7 give "where PO_BLANKET_PRICE_ID in (3,7)". Returns true only when
-	 * exactly one row was deleted, even if several were removed.
+	 * example, keys 3 and 7 give "where PO_BLANKET_PRICE_ID in (3,7)". Returns true when at least
+	 * one row was deleted.
 	 */
 	public boolean remove(Collection value, java.sql.Connection con) throws ChildRowExistsException
 	{
@@ -545,7 +545,7 @@ implements PoBlanketPriceDao
 		try
 		{
 			stmt = con.createStatement();
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			if(stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -571,7 +571,7 @@ implements PoBlanketPriceDao
 	}
 
 	/**
-	 * Deletes every row matching the filter. Returns true only when exactly one row was affected.
+	 * Deletes every row matching the filter. Returns true when at least one row was affected.
 	 */
 	public boolean remove(final PoBlanketPriceFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -597,7 +597,7 @@ implements PoBlanketPriceDao
 			Debug.println(Debug.SQL, strDebug.toString());
 			try
 			{
-				if(stmt.executeUpdate() == 1)
+				if(stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

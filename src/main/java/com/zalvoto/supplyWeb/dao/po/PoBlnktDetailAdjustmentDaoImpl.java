@@ -459,9 +459,8 @@ public abstract class PoBlnktDetailAdjustmentDaoImpl implements PoBlnktDetailAdj
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted. Removing several keys
-			// returns false even though they were all deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -498,9 +497,9 @@ public abstract class PoBlnktDetailAdjustmentDaoImpl implements PoBlnktDetailAdj
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// As with the other removes, this returns true only when exactly one row matched
+				// As with the remove by keys, this returns true when at least one row matched
 				// the filter.
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

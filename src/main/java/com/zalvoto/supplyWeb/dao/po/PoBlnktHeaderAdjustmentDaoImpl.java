@@ -587,9 +587,8 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
         try
         {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted, so a multi-key delete that
-            // removes several rows returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0)
             {
               return true;
             } else
@@ -617,7 +616,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
     }
     
     /**
-     * Deletes every row matching the filter. It returns true only when exactly one row was
+     * Deletes every row matching the filter. It returns true when at least one row was
      * deleted.
      */
     public boolean remove(PoBlnktHeaderAdjustmentFilterBean filter, Connection con) throws ChildRowExistsException
@@ -644,7 +643,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
             Debug.println(Debug.SQL, strDebug.toString());
             try
             {
-                if (stmt.executeUpdate() == 1)
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 } else

@@ -688,9 +688,8 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 		try {
             stmt = con.createStatement();
             int count = stmt.executeUpdate(sql.toString());
-            // True only when exactly one row was deleted. Deleting two or more keys returns false
-            // even if all are removed.
-            if (count == 1) return true;
+            // True when at least one row was deleted.
+            if (count > 0) return true;
 
         } catch (SQLException e) {
     		if (utility.isChildRowException(e)) {
@@ -734,9 +733,8 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 			Debug.println(Debug.SQL,strDebug.toString());
 
 			try {
-				// True only when exactly one row matched and was deleted. Zero or several rows
-				// give false.
-				if (stmt.executeUpdate() == 1) return true;
+				// True when at least one row matched and was deleted.
+				if (stmt.executeUpdate() > 0) return true;
 			} catch (SQLException e) {
 				if (utility.isChildRowException(e)) {
 					Debug.println(Debug.ERROR, "Constraint violation while removing PO_DETAIL_ADJUSTMENT: "+pksWithCommas);

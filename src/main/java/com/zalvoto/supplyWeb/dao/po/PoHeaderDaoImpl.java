@@ -975,7 +975,7 @@ public abstract class PoHeaderDaoImpl
      * @param pkValue - List of primary key Longs to delete
      *        PoHeaderBeans by.
      * @param con Database connection
-     * @return true if exactly one row was deleted.
+     * @return true if at least one row was deleted.
      * @exception ChildRowExistsException
      *                Thrown if there are foreign keys to PoHeader
      *                primary key.
@@ -1019,9 +1019,8 @@ public abstract class PoHeaderDaoImpl
                 throw new SupplyWebSystemError(1000, e);
             }
             stmt = con.createStatement();
-            // True only when exactly one header row was deleted, so deleting several keys returns
-            // false even on success.
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            // True when at least one header row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0)
                 return true;
             else
                 return false;
@@ -1057,7 +1056,7 @@ public abstract class PoHeaderDaoImpl
      * 
      * @param filter - PoHeaderFilterBean to use to delete records by.
      * @param con Database connection
-     * @return true if exactly one row was deleted.
+     * @return true if at least one row was deleted.
      * @exception ChildRowExistsException
      *                Thrown if there are foreign keys to PoHeader
      *                primary key.
@@ -1111,8 +1110,8 @@ public abstract class PoHeaderDaoImpl
 
             try
             {
-                // True only when exactly one header row matched the filter and was deleted.
-                if (stmt.executeUpdate() == 1)
+                // True when at least one header row matched the filter and was deleted.
+                if (stmt.executeUpdate() > 0)
                     return true;
                 else
                     return false;

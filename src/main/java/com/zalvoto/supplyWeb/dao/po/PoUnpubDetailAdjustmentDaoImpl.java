@@ -464,7 +464,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     /**
      * The keys are written directly into an IN list, so each element must be a Long or the cast
      * throws ClassCastException. For example, keys 4, 9 and 12 give "in (4,9,12)". True is
-     * returned only when exactly one row was deleted, even if several keys matched.
+     * returned when at least one row was deleted.
      */
     @Override
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -488,7 +488,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
 	Statement stmt = null;
 	try {
 	    stmt = con.createStatement();
-	    if (stmt.executeUpdate(sql.toString()) == 1) { // should only delete one
+	    if (stmt.executeUpdate(sql.toString()) > 0) { // should delete at least one
 		return true;
 	    }
 	    return false;
@@ -508,8 +508,8 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     /**
-     * Every row matching the filter is deleted, but true is returned only when the count is
-     * exactly one.
+     * Every row matching the filter is deleted, but true is returned when the count is
+     * at least one.
      */
     @Override
     public boolean remove(PoUnpubDetailAdjustmentFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -534,7 +534,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
 	    Debug.println(Debug.SQL, strDebug.toString());
 
 	    try {
-		if (stmt.executeUpdate() == 1) { // should normally only delete one but we will allow to delete more
+		if (stmt.executeUpdate() > 0) { // should normally only delete one but we will allow to delete more
 		    return true;
 		}
 		return false;

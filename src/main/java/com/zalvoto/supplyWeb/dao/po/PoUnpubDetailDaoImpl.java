@@ -871,7 +871,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 	 * @param value A collection of Long primary key values
 	 * @param con JDBC Connection
 	
-	 * @return true if exactly one row was removed, false if not.
+	 * @return true if at least one row was removed, false if not.
 	 * @exception com.zalvoto.supplyWeb.datastore.ChildRowExistsException if the item delete failed because of child rows in other tables.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -913,9 +913,8 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 				
 			
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted. Removing three keys, for example,
-			// returns false even though all three rows went.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -947,7 +946,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 	 * @param filter A PoUnpubDetailFilterBean object.
 	 * @param con JDBC Connection
 
-	 * @return true if exactly one row was removed, false if not.
+	 * @return true if at least one row was removed, false if not.
 	 * @exception com.zalvoto.supplyWeb.datastore.ChildRowExistsException if the item delete failed because of child rows in other tables.
 	 */
 	public boolean remove(PoUnpubDetailFilterBean filter, Connection con) throws ChildRowExistsException
@@ -993,9 +992,8 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 			
 			Debug.println(Debug.SQL, strDebug.toString());
 			try { 
-				// As with the other removes, only exactly one deleted row returns true. A filter
-				// matching several rows returns false after deleting them.
-				if (stmt.executeUpdate() == 1)
+				// As with the remove by keys, at least one deleted row returns true.
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

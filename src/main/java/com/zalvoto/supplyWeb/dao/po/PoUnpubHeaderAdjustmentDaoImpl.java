@@ -637,9 +637,8 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
 		{
 			stmt = con.createStatement();
 			int deleted = stmt.executeUpdate(sql.toString());
-			// Returns true only when exactly one row was deleted, so removing several keys at once
-			// returns false even when all of them were deleted.
-			if (deleted == 1)
+			// Returns true when at least one row was deleted.
+			if (deleted > 0)
 			{
 				return true;
 			}
@@ -671,7 +670,7 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
 	}	
 
 	/**
-	 * Deletes every row that matches the filter. It returns true only when exactly one row was
+	 * Deletes every row that matches the filter. It returns true when at least one row was
 	 * removed.
 	 */
 	public boolean remove(PoUnpubHeaderAdjustmentFilterBean filter, Connection con)
@@ -704,7 +703,7 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
 			{
 				int deleted = stmt.executeUpdate();
 	
-				if (deleted == 1)
+				if (deleted > 0)
 				{
 					return true;
 				}

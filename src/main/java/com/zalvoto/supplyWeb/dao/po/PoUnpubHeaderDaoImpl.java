@@ -857,9 +857,8 @@ try {
 
 
       stmt = con.createStatement();
-      // The result is true only when exactly one row was deleted, so removing several keys at once
-      // returns false even when all of them were deleted.
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      // The result is true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0)
         return true;
 
       return false;
@@ -919,9 +918,8 @@ try {
       Debug.println(Debug.SQL, strDebug.toString());
 
       try {
-        // As with the other overloads, true means exactly one row matched the filter; a filter
-        // that deletes several rows returns false.
-        if (stmt.executeUpdate() == 1)
+        // As with the remove by keys, true means at least one row matched the filter.
+        if (stmt.executeUpdate() > 0)
           return true;
 
         return false;

@@ -768,7 +768,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	 * 
 	 * @param value a collection of primary key values (elements are
 	 * of type Long)
-	 * @return true if exactly one record was deleted
+	 * @return true if at least one record was deleted
 	 * @throws ChildRowExistsException if child row exists
 	 */
 	public boolean remove(
@@ -806,9 +806,8 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 		try {
 			stmt = con.createStatement();
 	
-			// Returns true only when exactly one row was deleted, so deleting three keys reports
-			// false even though all three rows are gone.
-			if ( (stmt.executeUpdate(sql.toString())) == 1 ) return true;
+			// Returns true when at least one row was deleted.
+			if ( (stmt.executeUpdate(sql.toString())) > 0 ) return true;
 			else return false;
 
 		} catch (SQLException e){
@@ -835,7 +834,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	 *
 	 * @param filter contains criteria to be used in the "WHERE"-
 	 * clause of the query
-	 * @return true if exactly one record was deleted
+	 * @return true if at least one record was deleted
 	 * @throws ChildRowExistsException if child row exists
 	 */
 	public boolean remove(
@@ -875,9 +874,8 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 
 			try {
 	
-				// True only for exactly one deleted row; a filter matching several rows deletes
-				// them all and still returns false.
-				if ( (stmt.executeUpdate()) == 1 ) return true;
+				// True for at least one deleted row.
+				if ( (stmt.executeUpdate()) > 0 ) return true;
 				else return false;
 
 			} catch (SQLException e){

@@ -671,9 +671,8 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 			stmt = con.createStatement();
 
 			int rowsAffected = stmt.executeUpdate(sql.toString());
-			// True only when exactly one row was deleted, so removing several keys returns false
-			// even when all were deleted.
-			if (rowsAffected == 1)
+			// True when at least one row was deleted.
+			if (rowsAffected > 0)
 				return true;
 			return false;
 		}
@@ -729,8 +728,8 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 			try
 			{
 				int rowsAffected = stmt.executeUpdate();
-				// True only when exactly one row matched and was deleted.
-				if (rowsAffected == 1)
+				// True when at least one row matched and was deleted.
+				if (rowsAffected > 0)
 					return true;
 				return false;
 			}

@@ -564,9 +564,8 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
         
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted. Removing three matching keys
-            // deletes three rows but returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -594,8 +593,8 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
 
 
     /**
-     * Deletes every row matching the filter. As in the other removes, the return is true only when
-     * the count is exactly one.
+     * Deletes every row matching the filter. As in the remove by keys, the return is true when
+     * the count is at least one.
      */
     public boolean remove(PoFulfillmentFilterBean filter, Connection con) throws ChildRowExistsException {
         String pksWithCommas = "";
@@ -620,7 +619,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

@@ -788,8 +788,8 @@ public  abstract class PpoActivityDaoImpl implements
         try {
             stmt = con.createStatement();
 
-            // The result is true only when the delete removed exactly one row.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // The result is true when the delete removed at least one row.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -854,8 +854,8 @@ public  abstract class PpoActivityDaoImpl implements
 
             try {
 
-                // True only when exactly one row was deleted.
-                if (stmt.executeUpdate() == 1) {
+                // True when at least one row was deleted.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

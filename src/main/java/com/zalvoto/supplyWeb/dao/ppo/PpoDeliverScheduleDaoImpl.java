@@ -707,11 +707,10 @@ public abstract class PpoDeliverScheduleDaoImpl
 
 			int count = stmt.executeUpdate(sql.toString());
 
-			// The return value is true only when exactly one row was deleted. Deleting several ids
-			// successfully therefore returns false. Every element of the collection must be a
-			// Long, or the cast throws ClassCastException. An empty collection produces "in ()",
-			// which is invalid SQL.
-			if (count == 1) {
+			// The return value is true when at least one row was deleted. Every element of the
+			// collection must be a Long, or the cast throws ClassCastException. An empty collection
+			// produces "in ()", which is invalid SQL.
+			if (count > 0) {
 				return true;
 			} else {
 				return false;
@@ -751,8 +750,8 @@ public abstract class PpoDeliverScheduleDaoImpl
 		String pksWithCommas = "";
 		StringBuffer sql = new StringBuffer("delete from PPO_DELIVER_SCHEDULE ");
 		sql.append(" where ");
-		// This delete removes every row that matches the filter. The return value is true only
-		// when exactly one row was deleted.
+		// This delete removes every row that matches the filter. The return value is true
+		// when at least one row was deleted.
 		buildWhereClauseWithoutBindVariables(filter, sql);
 		long[] securityArgs = null;
 
@@ -786,7 +785,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 			try {
 				int count = stmt.executeUpdate();
 
-				if (count == 1) {
+				if (count > 0) {
 					return true;
 				} else {
 					return false;

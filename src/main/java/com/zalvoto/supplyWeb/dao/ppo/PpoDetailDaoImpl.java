@@ -656,7 +656,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 
 	/**
 	* Executes a DELETE statement for all primary keys in a Collection of Longs.
-	* Returns true if exactly one row was deleted.
+	* Returns true if at least one row was deleted.
 	*/
 	public boolean remove(Collection value, Connection con)
 		throws ChildRowExistsException {
@@ -693,7 +693,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 			stmt = con.createStatement();
 
 			//Execute the update statement
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;  // Failed
@@ -717,7 +717,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 
 	/**
 	* Executes a DELETE statement for PpoDetailBeans derived from a filter.
-	* Returns true if exactly one row was deleted.
+	* Returns true if at least one row was deleted.
 	*/
 	public boolean remove(PpoDetailFilterBean filter, Connection con)
 		throws ChildRowExistsException {
@@ -762,8 +762,8 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 			// Do the update
 			try {
-				// True is returned only if the filter deleted exactly one row.
-				if (stmt.executeUpdate() == 1) {
+				// True is returned if the filter deleted at least one row.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;  // Failed

@@ -657,9 +657,8 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted, even if several keys were given
-			// and all were removed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			return false;
@@ -709,9 +708,9 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// A filter that deletes more than one row still returns false, because only a
-				// count of exactly one returns true.
-				if (stmt.executeUpdate() == 1) {
+				// A filter that deletes more than one row also returns true, because any count of at
+				// least one returns true.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				return false;

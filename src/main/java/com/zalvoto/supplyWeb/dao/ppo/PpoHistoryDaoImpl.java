@@ -684,9 +684,8 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 		{
 			stmt = con.createStatement();
 		
-			// Returns true only when exactly one row is deleted, so removing several keys at once
-			// returns false even when all of them were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row is deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -711,7 +710,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
      * using the filter.
      *
      * @param filter The filter containing the criteria to build this where clause from.
-     * @return True if exactly one row was removed
+     * @return True if at least one row was removed
      */
     public boolean remove(
     	PpoHistoryFilterBean filter,
@@ -752,7 +751,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
             try
             {
                 // execute the query
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

@@ -820,7 +820,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 *
 	 * @param  value                   the primary-keys used to delete the
 	 *      records to be deleted in the PPO_NEGOTIATE_ACTIVITY table.
-	 * @return                           true if exactly one record was removed.
+	 * @return                           true if at least one record was removed.
 	 * @throws ChildRowExistsException  if child row exist.
 	 * @throws SupplyWebSystemError     if there is a SQL exception, the error code
 	 *      associated with the error is passed in the SupplyWebSystemError error code.
@@ -860,7 +860,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 			stmt = con.createStatement();
 
 			// Execute the SQL statement
-			if (stmt.executeUpdate(sql.toString())==1)
+			if (stmt.executeUpdate(sql.toString())>0)
 			{
 				return true;
 			}
@@ -891,7 +891,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 *
 	 * @param  filter                    the PpoNegotiateActivityFilterBean object
 	 *      containing the information to which rows in the database to delete.
-	 * @return                           true if exactly one record was removed.
+	 * @return                           true if at least one record was removed.
 	 * @throws ChildRowExistsException  if child row exist.
 	 * @throws SupplyWebSystemError     if there is a SQL exception, the error code
 	 *      associated with the error is passed in the SupplyWebSystemError error code.
@@ -933,7 +933,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 			{
 
 				// Execute the SQL statement
-				if (stmt.executeUpdate()==1)
+				if (stmt.executeUpdate()>0)
 				{
 					return true;
 				}

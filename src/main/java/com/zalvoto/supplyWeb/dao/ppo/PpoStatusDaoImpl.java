@@ -901,7 +901,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * @exception ChildRowExistsException
      *                thrown when removing beans and rows in other tables exist
      *                that are dependent on the primary key being removed.
-     * @return true if exactly one row was deleted
+     * @return true if at least one row was deleted
      */
     public boolean remove(final Collection value, final Connection con)
         throws ChildRowExistsException {
@@ -930,9 +930,8 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
         try {
             stmt = con.createStatement();
 
-            // True only when exactly one row was deleted, so deleting two or more matching rows
-            // still returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // True when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
 
@@ -971,7 +970,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * @exception ChildRowExistsException
      *                thrown when removing beans and rows in other tables exist
      *                that are dependent on the primary key being removed.
-     * @return true if exactly one row was deleted
+     * @return true if at least one row was deleted
      */
     public boolean remove(
         final PpoStatusFilterBean filter,
@@ -1013,9 +1012,8 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                // As with the collection remove, several deleted rows return false even though
-                // they were removed.
-                if (stmt.executeUpdate() == 1) {
+                // As with the collection remove, several deleted rows return true.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
             } catch (SQLException e) {

@@ -903,9 +903,8 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
         {
             stmt = con.createStatement( );
 
-            // This returns true only when exactly one row was deleted. Deleting several keys at
-            // once returns false even though all of them were removed.
-            if( stmt.executeUpdate( sql.toString( ) ) == 1 )
+            // This returns true when at least one row was deleted.
+            if( stmt.executeUpdate( sql.toString( ) ) > 0 )
             {
                 return( true );
             }
@@ -984,9 +983,8 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
         try
         {
-          // Only the removal of exactly one row returns true. A filter that deletes several rows
-          // still removes them all, but returns false.
-          if( 1 == stmt.executeUpdate( ) )
+          // The removal of at least one row returns true.
+          if( 0 < stmt.executeUpdate( ) )
           {
             return( true );
           }

@@ -530,7 +530,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 
 	/**
 	 * The collection must contain Long keys, and they are written into an IN list as literals.
-	 * This returns true only when exactly one row was deleted.
+	 * This returns true when at least one row was deleted.
 	 */
 	public boolean remove(Collection value,Connection con) throws ChildRowExistsException
 	{
@@ -557,7 +557,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 		try
 		{
 			stmt = con.createStatement();
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -584,7 +584,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 
 	/**
 	 * The where clause comes from the same filter builder used by filterLoad. This returns true
-	 * only when exactly one row was deleted.
+	 * when at least one row was deleted.
 	 */
 	public boolean remove(PtCommodityCodeFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -612,7 +612,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 		
 		try
 		{
-			if (stmt.executeUpdate() == 1)
+			if (stmt.executeUpdate() > 0)
 			{
 				return true;
 			}

@@ -818,7 +818,7 @@ public abstract class PtPackagingDaoImpl
 	 * @param value contains pks of the records to be removed
 	 * @param con a database connection which has already been obtained from the
 	 * DataSource - This connection must be released by the caller.
-	 * @return boolean indicating whether exactly one record was removed
+	 * @return boolean indicating whether at least one record was removed
 	 * @throws ChildRowExistsException if there is a row that has a foriegn key 
 	 * to this record
 	 */
@@ -846,9 +846,8 @@ public abstract class PtPackagingDaoImpl
 		try {
 			stmt = con.createStatement();
 			int iNum = stmt.executeUpdate(sql.toString());			
-			// True only when exactly one row was deleted. Deleting three pks that all exist
-			// returns false.
-			if( iNum == 1 ){
+			// True when at least one row was deleted.
+			if( iNum > 0 ){
 				return true;
 			}
 			return false;
@@ -874,7 +873,7 @@ public abstract class PtPackagingDaoImpl
 	 * where clause to filter the PtPackagingBeans to be removed
 	 * @param con a database connection which has already been obtained from the
 	 * DataSource - This connection must be released by the caller.
-	 * @return boolean indicating whether exactly one record was removed
+	 * @return boolean indicating whether at least one record was removed
 	 * @throws ChildRowExistsException if there is a row that has a foriegn key 
 	 * to this record
 	 */
@@ -907,9 +906,8 @@ public abstract class PtPackagingDaoImpl
 
 			try {
 				int iNum = stmt.executeUpdate();
-				// True only when exactly one row was deleted; a filter matching several rows
-				// deletes them all and returns false.
-				if( iNum == 1 ){
+				// True when at least one row was deleted.
+				if( iNum > 0 ){
 					return true;
 				}
 				return false;

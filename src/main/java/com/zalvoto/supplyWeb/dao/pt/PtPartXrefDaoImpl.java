@@ -613,9 +613,8 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
     {
       stmt = con.createStatement();
 
-      // As in the single-key remove, the result is true only when exactly one row was deleted.
-      // Deleting several rows also returns false.
-      if (stmt.executeUpdate( sql.toString() ) != 1)
+      // The result is true when at least one row was deleted.
+      if (stmt.executeUpdate( sql.toString() ) == 0)
         return false;
       else
         return true;
@@ -673,8 +672,8 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
       try
       {
-        // True only when the filter deleted exactly one row.
-        if (stmt.executeUpdate() != 1)
+        // True when the filter deleted at least one row.
+        if (stmt.executeUpdate() == 0)
           return false;
         else
           return true;

@@ -600,9 +600,8 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
     try
     {
       stmt = con.createStatement();
-      // True only when exactly one row is deleted, so deleting several keys at once returns false
-      // even when all of them are removed.
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      // True when at least one row is deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0)
       {
         return true;
       }
@@ -628,7 +627,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
 
 	/**
-	 * Deletes all rows matching the filter, but returns true only when exactly one row goes.
+	 * Deletes all rows matching the filter, but returns true when at least one row goes.
 	 */
 	public boolean remove(PtSupplierContainerFilterBean filter, Connection con)
       throws ChildRowExistsException
@@ -656,7 +655,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
       Debug.println(Debug.SQL, strDebug.toString());
       try
       {
-        if (stmt.executeUpdate() == 1)
+        if (stmt.executeUpdate() > 0)
         {
           return true;
         }

@@ -775,7 +775,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	/**
 	 * Remove the PtSupplierPartMstr rows whose primary keys (Longs) are in the collection.
-	 * Returns true only if exactly one row was deleted.
+	 * Returns true if at least one row was deleted.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
 	{
@@ -814,9 +814,9 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 			stmt = con.createStatement();
 
 			//
-			// Returns true if exactly one row was deleted and false otherwise
+			// Returns true if at least one row was deleted and false otherwise
 			//
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -849,7 +849,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	/**
 	 * Remove the PtSupplierPartMstr rows matching the filter.
-	 * Returns true only if exactly one row was deleted.
+	 * Returns true if at least one row was deleted.
 	 */
 	public boolean remove(PtSupplierPartMstrFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -898,9 +898,9 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 			try
 			{
 				//
-				// Returns true if exactly one row was deleted and false otherwise
+				// Returns true if at least one row was deleted and false otherwise
 				//
-				if (stmt.executeUpdate() == 1)
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

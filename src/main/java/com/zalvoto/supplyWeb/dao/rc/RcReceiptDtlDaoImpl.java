@@ -587,9 +587,8 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
             }
 
             stmt = con.createStatement();
-            // The result is true only when exactly one row was deleted, so a successful delete of
-            // several keys returns false.
-            if(stmt.executeUpdate(sql.toString()) == 1)
+            // The result is true when at least one row was deleted.
+            if(stmt.executeUpdate(sql.toString()) > 0)
                 return true;
             else
                 return false;
@@ -641,8 +640,8 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                // As with the collection remove, true is returned only for a single deleted row.
-                if(stmt.executeUpdate() == 1)
+                // As with the collection remove, true is returned when at least one row was deleted.
+                if(stmt.executeUpdate() > 0)
                     return true;
                 else
                     return false;

@@ -658,8 +658,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 
 	/**
 	 * Deletes the headers whose keys are in the collection; every element must be a Long. Returns
-	 * true only when exactly one row is deleted, so deleting several rows returns false even when
-	 * all of them succeed.
+	 * true when at least one row is deleted.
 	 */
 	public boolean remove(Collection value, Connection con) 
 		throws ChildRowExistsException {
@@ -697,7 +696,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 			}
 
 			stmt = con.createStatement();
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -720,7 +719,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 	/**
 	 * Deletes every header matching the filter, after first deleting their flex values. Returns
-	 * true only when exactly one row is deleted.
+	 * true when at least one row is deleted.
 	 */
 	public boolean remove(RcReceiptHdrFilterBean filter, Connection con)
 		throws ChildRowExistsException {
@@ -759,7 +758,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -633,7 +633,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 
 	/**
 	 * Delete a collection of rows using the primary key. Returns true if
-	 * exactly one row was deleted.
+	 * at least one row was deleted.
 	 *
 	 * @return boolean
 	 */
@@ -669,9 +669,8 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 		try {
 			stmt = con.createStatement();
 
-			// true only when exactly one row was deleted. Deleting three keys successfully still
-			// returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -694,7 +693,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	/**
 	 * Remove one row using a filter.
 	 *
-	 * Returns true if exactly one row was deleted.
+	 * Returns true if at least one row was deleted.
 	 */
 	public boolean remove(RlCumShippedHistoryFilterBean filter, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -723,9 +722,8 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 
 			try {
 				int changes = stmt.executeUpdate();
-				// true only for exactly one deleted row, even though the filter may match many,
-				// all of which are deleted.
-				return changes == 1 ? true : false;
+				// true for at least one deleted row.
+				return changes > 0 ? true : false;
 			} catch(SQLException e) {
 				if (utility.isChildRowException(e)) {
 					// pksWithCommas is never filled in this method, so this log line carries no

@@ -755,7 +755,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
      *
      * @param Collection of RlDemand primary keys (Long)
      * @param con Connection
-     * @return true if exactly one row was removed, false otherwise
+     * @return true if at least one row was removed, false otherwise
      * @throws ChildRowExistsException
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -784,9 +784,8 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
         try {
             stmt = con.createStatement();
     
-            // The result is true only when exactly one row was deleted. Removing several keys
-            // reports false even when all of them are deleted.
-            if (stmt.executeUpdate(sql) == 1) {
+            // The result is true when at least one row was deleted.
+            if (stmt.executeUpdate(sql) > 0) {
                 return true;
             }
     
@@ -813,7 +812,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     *
     * @param filter values used to build WHERE clause
     * @param con Connection
-    * @return true if exactly one row was removed, false otherwise
+    * @return true if at least one row was removed, false otherwise
     * @throws ChildRowExistsException
     */
     public boolean remove(RlDemandFilterBean filter, Connection con)
@@ -854,9 +853,8 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
             Debug.println(Debug.SQL, debugBuffer.toString());
     
             try {
-                // Exactly one deleted row gives true. A filter that removes several rows or none
-                // returns false, even though the rows are gone.
-                if (stmt.executeUpdate() == 1) {
+                // At least one deleted row gives true.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 return false;

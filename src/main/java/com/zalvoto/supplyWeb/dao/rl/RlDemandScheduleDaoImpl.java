@@ -558,7 +558,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	/**
 	* remove() is used to delete existing RlDemandScheduleBean rows from the database.
 	* Pass in a collection of Long primary key values. All rows are deleted in a single SQL call.
-	* Returns true only if exactly one row was deleted.
+	* Returns true if at least one row was deleted.
 	* If a PK value is constrained by child records in the datastore, it will throw a
 	* ChildRowExistsException. It is the responsibility of the calling application to
 	* catch this situation if it wants to allow it to continue
@@ -588,9 +588,8 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 		try {
 			stmt = con.createStatement();
 			int rValue = stmt.executeUpdate(sql.toString());
-			// Deleting several keys returns false even when all of them succeed. True means
-			// exactly one row was removed.
-			if (rValue == 1) {
+			// True means at least one row was removed.
+			if (rValue > 0) {
 				return true;
 			}
 			return false;
@@ -609,7 +608,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 
 	/**
 	* This remove method will remove objects based on the filter criteria. This method gives more flexibility in
-	* specifying what objects are to be deleted from the datastore.  Returns true only if exactly one row
+	* specifying what objects are to be deleted from the datastore.  Returns true if at least one row
 	* was deleted.  If child rows exist in the datastore, it
 	* will throw a ChildRowExistsException. It is the responsibility of the calling application to
 	* catch this situation if it wants to allow it to continue
@@ -645,9 +644,8 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
 				int rValue = stmt.executeUpdate();
-				// As with the other removes, true means exactly one row was deleted. A filter
-				// matching several rows deletes them all and still returns false.
-				if (rValue == 1) {
+				// As with the remove by keys, true means at least one row was deleted.
+				if (rValue > 0) {
 					return true;
 				}
 				return false;

@@ -771,9 +771,8 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
       try
       {
          stmt = con.createStatement();
-         // The result is true only when exactly one row is deleted. Removing several keys that all
-         // exist still returns false.
-         if ( stmt.executeUpdate(sql.toString()) == 1 )
+         // The result is true when at least one row is deleted.
+         if ( stmt.executeUpdate(sql.toString()) > 0 )
          {
             return true;
          }
@@ -842,7 +841,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
          try
          {
             // check for deleted record
-            if (stmt.executeUpdate() == 1)
+            if (stmt.executeUpdate() > 0)
             {
                return true;
             }

@@ -617,9 +617,8 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
         try
         {
             stmt = con.createStatement();
-            // The method returns true only when exactly one row was deleted. If several ids were
-            // deleted, it returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            // The method returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0)
             {
                 return true;
             }
@@ -675,9 +674,8 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                // The method returns true only when exactly one row was deleted; for a filter that
-                // matched several rows it returns false.
-                if (stmt.executeUpdate() == 1)
+                // The method returns true when at least one row was deleted.
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 }

@@ -498,8 +498,8 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
     /**
      * The keys are joined into a literal IN list, so every element must be a Long, or a
      * ClassCastException is raised. For keys 4, 9 and 12 the clause becomes "in (4,9,12)". An
-     * empty collection gives "in ()", which the database rejects. The result is true only when
-     * exactly one row is deleted, so removing three rows returns false.
+     * empty collection gives "in ()", which the database rejects. The result is true when at least
+     * one row is deleted.
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
         // Convert array of pk's to comma separated list
@@ -524,7 +524,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -544,7 +544,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
     }
 
     /**
-     * Deletes all rows matching the filter. It returns true only when exactly one row is deleted.
+     * Deletes all rows matching the filter. It returns true when at least one row is deleted.
      * The child-row log message prints an empty key list, because pksWithCommas is never filled.
      */
     public boolean remove(RlHighFabMatCumHistFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -567,7 +567,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

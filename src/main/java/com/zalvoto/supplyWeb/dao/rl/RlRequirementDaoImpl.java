@@ -676,9 +676,8 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 			}
 			stmt = con.createStatement();
 
-			// Returns true only when exactly one row was deleted, so a batch of several keys that
-			// are all removed still returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -743,9 +742,8 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As in the other remove methods, true means exactly one row was deleted; any
-				// other count falls through to false.
-				if (stmt.executeUpdate() == 1) {
+				// As in the remove by keys, true means at least one row was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 			} catch (SQLException e) {

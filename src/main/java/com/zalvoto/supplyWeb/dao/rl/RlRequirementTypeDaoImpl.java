@@ -620,7 +620,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 	 *
 	 * @param value Collection of Long primary key values
 	 * @throws ChildRowExistsException thrown if child rows reference a record
-	 * @return boolean true if exactly one row was removed; false otherwise
+	 * @return boolean true if at least one row was removed; false otherwise
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
 	{
@@ -650,7 +650,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 		{
 			stmt = con.createStatement();
 
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			if(stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -680,7 +680,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 	 * Removes the RlRequirementTypeBean records matching the filter from the datastore
 	 *
 	 * @throws ChildRowExistsException thrown if child rows reference a record
-	 * @return boolean true if exactly one row was removed; false otherwise
+	 * @return boolean true if at least one row was removed; false otherwise
 	 */
 	public boolean remove(RlRequirementTypeFilterBean filter, Connection con) throws ChildRowExistsException
 	{
@@ -715,7 +715,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
       try
       {
-        if (stmt.executeUpdate() == 1)
+        if (stmt.executeUpdate() > 0)
         {
           return true;
         }

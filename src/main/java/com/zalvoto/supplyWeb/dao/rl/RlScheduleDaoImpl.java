@@ -764,9 +764,8 @@ public abstract class RlScheduleDaoImpl implements RlScheduleDao {
                 throw new SupplyWebSystemError(1000, e);
             }
             stmt = con.createStatement();
-            // True is returned only when exactly one row was deleted. Several deleted rows give
-            // false, even though they were removed.
-            if (stmt.executeUpdate(sql.toString()) == 1) return true;
+            // True is returned when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) return true;
         } catch (SQLException e) {
             //catch and rethrow child row relationship exception
             if (utility.isChildRowException(e)) {
@@ -824,8 +823,8 @@ public abstract class RlScheduleDaoImpl implements RlScheduleDao {
             strDebug.append(returnValue);
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // Returns true only when the filter deleted exactly one row.
-                if (stmt.executeUpdate() == 1) return true;
+                // Returns true when the filter deleted at least one row.
+                if (stmt.executeUpdate() > 0) return true;
             } catch (SQLException e) {
                 //catch and rethrow child row relationship exception
                 if (utility.isChildRowException(e)) {

@@ -718,9 +718,8 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
 
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted, so a successful delete of
-            // several keys reports false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             else {
@@ -743,7 +742,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
 
     /**
-     * Deletes the rows matching the filter. The result is true only when exactly one row was
+     * Deletes the rows matching the filter. The result is true when at least one row was
      * deleted.
      */
     public boolean remove(
@@ -778,7 +777,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
                 else {

@@ -651,9 +651,8 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
         Statement stmt=null;
         try {
             stmt=con.createStatement();
-            // Returns true only when exactly one row was deleted. Removing three keys that all
-            // exist returns false even though all three rows are gone.
-            if (stmt.executeUpdate(sql.toString())==1) {
+            // Returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString())>0) {
                 return true;
             } else {
                 return false;
@@ -696,9 +695,9 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL,strDebug.toString());
             try {
-                // Same rule as the other removes: true only when the filter deleted exactly one
+                // Same rule as the remove by keys: true when the filter deleted at least one
                 // row.
-                if (stmt.executeUpdate()==1) {
+                if (stmt.executeUpdate()>0) {
                     return true;
                 } else {
                     return false;

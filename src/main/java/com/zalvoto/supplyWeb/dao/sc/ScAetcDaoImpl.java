@@ -731,7 +731,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * @throws ChildRowExistsException Throw when there are still existing children associated with the object being removed.
 	 * 
 	 * @param value Collection of Long pks to be removed
-	 * @return true if exactly one row was deleted
+	 * @return true if at least one row was deleted
 	 */	
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
     	// Get collection into string with list of comma separated primary keys
@@ -763,9 +763,8 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 						
 			// Create Statement
 			stmt = con.createStatement();
-			// The return value is true only when exactly one row was deleted. When several keys
-			// are given and all of them are deleted, the method still returns false.
-			return (stmt.executeUpdate(sql.toString()) == 1);
+			// The return value is true when at least one row was deleted.
+			return (stmt.executeUpdate(sql.toString()) > 0);
 		
 		}catch(SQLException e){
 
@@ -794,7 +793,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * @throws ChildRowExistsException Throw when there are still existing children associated with the object being removed.
 	 * 
 	 * @param filter ScAetcFilterBean selecting the rows to be removed
-	 * @return true if exactly one row was deleted
+	 * @return true if at least one row was deleted
 	 */	
 	public boolean remove(ScAetcFilterBean filter, Connection con) throws ChildRowExistsException  {
 
@@ -832,9 +831,8 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 
 			try {
 				int rowcount = stmt.executeUpdate();
-				// The return value is true only when exactly one row was deleted. Any deletion of
-				// several rows through the filter still returns false.
-				return (rowcount == 1);
+				// The return value is true when at least one row was deleted.
+				return (rowcount > 0);
 			}
 	
 			catch (SQLException e) {

@@ -734,7 +734,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
      * @param value            A collection of Longs containing primary keys to be removed
      * @param con       					 The database connection
      *
-     * @return       Whether exactly one item was removed or not
+     * @return       Whether at least one item was removed or not
      * @throws       ChildRowExistsException If child rows exist
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -767,9 +767,8 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
         try {
             stmt = con.createStatement();
 
-            // This returns true only when exactly one row was deleted, so deleting several keys
-            // successfully still returns false.
-            if (stmt.executeUpdate( sql.toString()) == 1)
+            // This returns true when at least one row was deleted.
+            if (stmt.executeUpdate( sql.toString()) > 0)
                 return true;
             else
                 return false;
@@ -798,7 +797,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
      * @param filter             The bean whose filter binds determine which rows will be removed
      * @param con       					 The database connection
      *
-     * @return       Whether exactly one item was removed or not
+     * @return       Whether at least one item was removed or not
      */
     public boolean remove(ScAetcRespFilterBean filter, Connection con) throws ChildRowExistsException
     {
@@ -829,9 +828,8 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
             Debug.println( Debug.SQL, strDebug.toString());
             try {
-                // This returns true only when exactly one row matched the filter and was deleted.
-                // Deleting several rows, or none, returns false.
-                if (stmt.executeUpdate() == 1)
+                // This returns true when at least one row matched the filter and was deleted.
+                if (stmt.executeUpdate() > 0)
                     return true;
                 else
                     return false;

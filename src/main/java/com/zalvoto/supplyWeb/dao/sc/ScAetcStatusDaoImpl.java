@@ -721,9 +721,8 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 		try
 		{
 			stmt	= con.createStatement();
-			// Returns true only when exactly one row was deleted. Deleting several keys returns
-			// false even though the rows are gone.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -800,9 +799,8 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 
 			try
 			{
-				// As with the other removes, true means exactly one row was deleted, not that any
-				// rows were deleted.
-				if (stmt.executeUpdate() == 1)
+				// As with the remove by keys, true means at least one row was deleted.
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -746,8 +746,8 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // Returns true only if exactly one row was deleted, even when several keys were passed.
-      if ( stmt.executeUpdate(sql.toString()) == 1 ) {
+      // Returns true if at least one row was deleted.
+      if ( stmt.executeUpdate(sql.toString()) > 0 ) {
         return true;
       }
       else {
@@ -809,8 +809,8 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
       Debug.println(Debug.SQL, strDebug.toString());
 
       try {
-        // Returns true only if exactly one row was deleted.
-        if ( stmt.executeUpdate() == 1 ) {
+        // Returns true if at least one row was deleted.
+        if ( stmt.executeUpdate() > 0 ) {
           return true;
         }
         else {

@@ -634,7 +634,7 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
    /**
     * Method to remove rows from the database by a collection of primary keys.
     * @param value  A collection of Long primary keys of the rows to be removed.
-    * @return boolean  returns true if exactly one row was removed.
+    * @return boolean  returns true if at least one row was removed.
     */
    public boolean remove(Collection value, Connection con) throws ChildRowExistsException
    {
@@ -664,9 +664,8 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
 
       try {
          stmt = con.createStatement();
-         // Returns true only when exactly one row is deleted, so deleting several keys at once
-         // returns false even when every row was removed.
-         if (stmt.executeUpdate(sql.toString()) == 1) return true;
+         // Returns true when at least one row is deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0) return true;
          else return false;
       } catch (SQLException e) {
           if (utility.isChildRowException(e)) {
@@ -686,7 +685,7 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
    /**
     * Method to remove the bean values from the database based on the filter.
     * @param filter ScAsnPurposeFilterBean
-    * @return boolean  returns true if exactly one row was removed.
+    * @return boolean  returns true if at least one row was removed.
     */
    public boolean remove(ScAsnPurposeFilterBean filter, Connection con) throws ChildRowExistsException
    {
@@ -715,8 +714,8 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
          Debug.println(Debug.SQL, strDebug.toString());
 
          try {
-            // True only when the filter removed exactly one row.
-            if (stmt.executeUpdate() == 1) return true;
+            // True when the filter removed at least one row.
+            if (stmt.executeUpdate() > 0) return true;
             else return false;
          } catch (SQLException e) {
             if (utility.isChildRowException(e)) {

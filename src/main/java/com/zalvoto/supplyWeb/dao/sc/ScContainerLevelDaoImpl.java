@@ -577,9 +577,8 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row is deleted, so a list of several keys reports
-            // false even if all of them are removed.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // Returns true when at least one row is deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -621,8 +620,8 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
         
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // Returns true only when exactly one row matched the filter and was deleted.
-                if (stmt.executeUpdate() == 1) {
+                // Returns true when at least one row matched the filter and was deleted.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else { 
                     return false;

@@ -566,9 +566,8 @@ public abstract class ScFileUploadDaoImpl implements ScFileUploadDao {
 		Statement stmt = null;
 		try{
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted, so removing several rows at once returns
-			// false even when all of them were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1){
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0){
 				return true;
 			}else{
 				return false;
@@ -609,8 +608,8 @@ public abstract class ScFileUploadDaoImpl implements ScFileUploadDao {
 			strDebug.append(this.bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL,strDebug.toString());
 			try{
-				// As above, true only when exactly one row matched the filter and was deleted.
-				if (stmt.executeUpdate() == 1){
+				// As above, true when at least one row matched the filter and was deleted.
+				if (stmt.executeUpdate() > 0){
 					return true;
 				}else{
 					return false;

@@ -647,9 +647,8 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 		{
 			stmt = con.createStatement();
 
-			// The result is true only when exactly one row is deleted, so a successful delete of
-			// several keys returns false.
-			if ( stmt.executeUpdate(sql.toString()) == 1 )
+			// The result is true when at least one row is deleted.
+			if ( stmt.executeUpdate(sql.toString()) > 0 )
 				return true;
 			else
 				return false;
@@ -702,9 +701,8 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 
 			try
 			{
-				// The result is true only when exactly one row is deleted, even when the filter
-				// matches several rows.
-				if ( stmt.executeUpdate() == 1 ) 
+				// The result is true when at least one row is deleted.
+				if ( stmt.executeUpdate() > 0 ) 
 					return true;
 				else
 					return false;

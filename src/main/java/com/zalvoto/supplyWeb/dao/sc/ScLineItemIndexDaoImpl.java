@@ -510,8 +510,8 @@ import java.util.Iterator;
 
     /**
      * The collection must hold Long primary keys, and they are joined into the SQL text rather
-     * than bound. An empty collection produces "in ()". The return value is true only when exactly
-     * one row was deleted, so removing several rows yields false even though they were deleted.
+     * than bound. An empty collection produces "in ()". The return value is true when at least one
+     * row was deleted.
      */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 
@@ -539,7 +539,7 @@ import java.util.Iterator;
         try {
             stmt = con.createStatement();
 
-           if (stmt.executeUpdate(sql.toString()) == 1)
+           if (stmt.executeUpdate(sql.toString()) > 0)
                 return true;
             else
                 return false;
@@ -560,7 +560,7 @@ import java.util.Iterator;
 
 
     /**
-     * Deletes every row matched by the filter. Returns true only when exactly one row was deleted.
+     * Deletes every row matched by the filter. Returns true when at least one row was deleted.
      */
     public boolean remove(ScLineItemIndexFilterBean filter, Connection con) throws ChildRowExistsException {
         
@@ -593,7 +593,7 @@ import java.util.Iterator;
             Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                    if (stmt.executeUpdate() == 1)
+                    if (stmt.executeUpdate() > 0)
                         return true;
                     else
                         return false;

@@ -682,7 +682,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	 * @param value
 	 *            - collection of primary keys (Long) of the ScMasterMix records to be deleted
 	 * @param con
-	 * @return True if exactly one row was deleted.
+	 * @return True if at least one row was deleted.
 	 * @throws ChildRowExistsException
 	 * @throws SupplyWebSystemError
 	 *             - an unrecoverable system exception has occured.
@@ -710,9 +710,8 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// The method returns true only when exactly one row was deleted, so deleting three
-			// keys returns false even when all three are removed.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The method returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -738,7 +737,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	 * @param filter
 	 *            - Filter value object of the ScMasterMix record to be deleted
 	 * @param con
-	 * @return True if exactly one row was deleted.
+	 * @return True if at least one row was deleted.
 	 * @throws ChildRowExistsException
 	 * @throws SupplyWebSystemError
 	 *             - an unrecoverable system exception has occured.
@@ -763,9 +762,8 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 			strDebug.append(bindWhereVariables(filter, stmt, sql,securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// Only a single deleted row counts as success, even when the filter matches
-				// several rows and all of them are deleted.
-				if(stmt.executeUpdate() == 1){return true;}
+				// At least one deleted row counts as success.
+				if(stmt.executeUpdate() > 0){return true;}
 				else{return false;}
 			} catch (SQLException e) {
 				if (utility.isChildRowException(e)) {

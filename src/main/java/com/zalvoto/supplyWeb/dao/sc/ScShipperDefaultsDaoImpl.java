@@ -673,9 +673,8 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
         try {
             stmt = con.createStatement();
 
-            // Returns true only when exactly one row was deleted, even when several keys were
-            // given.
-            if ( stmt.executeUpdate( sql.toString() ) == 1 ) { return true; }
+            // Returns true when at least one row was deleted.
+            if ( stmt.executeUpdate( sql.toString() ) > 0 ) { return true; }
             else { return false; }
         }
         catch (SQLException e) {
@@ -727,9 +726,8 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
 
             Debug.println(Debug.SQL,strDebug.toString());
             try {
-                // Returns true only when exactly one row matched and was deleted, even if the
-                // filter matched more.
-                if ( stmt.executeUpdate() == 1 ) { return true; }
+                // Returns true when at least one row matched and was deleted.
+                if ( stmt.executeUpdate() > 0 ) { return true; }
                 else { return false; }
             }
             catch (SQLException e) {

@@ -731,7 +731,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
       }
       stmt = con.createStatement();
 
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      if (stmt.executeUpdate(sql.toString()) > 0)
         return true;
       return false;
     } catch (SQLException e) {
@@ -792,7 +792,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        if (stmt.executeUpdate() == 1)
+        if (stmt.executeUpdate() > 0)
           return true;
         return false;
       } catch (SQLException e) {

@@ -871,7 +871,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * Removes all rows from the table associated with a collection of beans with key value pkValue.
      * @param value A collection of Long pk values to be removed
      * @param con The database connection to be used for this operation
-     * @return <code> true </code> if exactly one row was removed
+     * @return <code> true </code> if at least one row was removed
      * @throws ChildRowExistsException if related rows in child tables cause a constraint violation
      */
 
@@ -908,9 +908,8 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
                 throw new SupplyWebSystemError(1000, e);
             }    
 	        stmt = con.createStatement();
-            // This returns true only when exactly one row was deleted. Deleting several keys at
-            // once returns false even when all of them succeed.
-            if ( stmt.executeUpdate(sql.toString()) == 1) {
+            // This returns true when at least one row was deleted.
+            if ( stmt.executeUpdate(sql.toString()) > 0) {
                 return( true );    
             }
             return( false );
@@ -935,7 +934,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      *
      * @param filter The key values to be removed (with appropriate comparators)
      * @param con The database connection to be used for this operation
-     * @return <code> true </code> if exactly one row was removed
+     * @return <code> true </code> if at least one row was removed
      * @throws ChildRowExistsException if related rows in child tables cause a constraint violation
      */
     public boolean remove( ScShipperLineItemFilterBean filter, Connection con ) 
@@ -972,8 +971,8 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
             Debug.println( Debug.SQL, strDebug.toString());
 
             try {
-                // As with the other removes, true means exactly one row matched and was deleted.
-                if ( stmt.executeUpdate() == 1) {
+                // As with the remove by keys, true means at least one row matched and was deleted.
+                if ( stmt.executeUpdate() > 0) {
                     return( true );    
                 }
                 return( false );

@@ -483,7 +483,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	/**
 	 * Deletes every row whose key is in the collection. The elements must be Long, and any other
 	 * type throws ClassCastException. The keys are written directly into the SQL text; for
-	 * example, keys 3 and 7 give "in (3,7)". Returns true only when exactly one row was deleted.
+	 * example, keys 3 and 7 give "in (3,7)". Returns true when at least one row was deleted.
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -504,7 +504,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			if(stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 		} catch (SQLException e) {
 			if(utility.isChildRowException(e)) {
@@ -522,7 +522,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 
 	/**
 	 * Deletes the rows that match the filter, using the same where-building and binding pair as
-	 * filterLoad. Returns true only when exactly one row was deleted.
+	 * filterLoad. Returns true when at least one row was deleted.
 	 */
 	public boolean remove(ScShipperMstrContainerFilterBean filter, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -545,7 +545,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				if(stmt.executeUpdate() == 1)
+				if(stmt.executeUpdate() > 0)
 					return true;
 			} catch (SQLException e) {
 				if(utility.isChildRowException(e)) {

@@ -849,7 +849,7 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 	 * @param value Collection of Long primary keys identifying the objects to be removed
 	 * @param con Connection to use
 	 * @throws ChildRowExistsException
-	 * @return boolean Whether exactly one row was removed
+	 * @return boolean Whether at least one row was removed
 	 */
     public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 
@@ -878,9 +878,8 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 
 		try {
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted. Deleting several keys
-			// successfully therefore returns false.
-			if ( stmt.executeUpdate(sql.toString()) == 1 ) {
+			// The result is true when at least one row was deleted.
+			if ( stmt.executeUpdate(sql.toString()) > 0 ) {
 				return(true);
 			}
 		} catch (SQLException e) {
@@ -907,7 +906,7 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 	 * @param filter Contains filter to build WHERE clause
 	 * @param con Connection to use
 	 * @throws ChildRowExistsException
-	 * @return boolean Whether exactly one row was removed
+	 * @return boolean Whether at least one row was removed
 	 */
 	public boolean remove(ScShipperVdaItemsFilterBean filter, Connection con) throws ChildRowExistsException {
 
@@ -939,9 +938,9 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// As with the other removals, true means exactly one row matched the filter and
+				// As with the removal by keys, true means at least one row matched the filter and
 				// was deleted.
-				if ( stmt.executeUpdate() == 1 ) {
+				if ( stmt.executeUpdate() > 0 ) {
 					return(true);
 				}
 			} catch (SQLException e) {

@@ -573,9 +573,8 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
     try {
       stmt = con.createStatement();
       int deleted = stmt.executeUpdate(sql.toString());
-      // Returns true only when exactly one row was deleted. Deleting several ids at once returns
-      // false even when all of them succeed.
-      if (deleted == 1) {
+      // Returns true when at least one row was deleted.
+      if (deleted > 0) {
         return true;
       }
       else {
@@ -627,8 +626,8 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
       Debug.println(Debug.SQL, strDebug.toString());
 
       try {
-        // As in the collection form, true means exactly one row was removed.
-        if (stmt.executeUpdate() == 1) {
+        // As in the collection form, true means at least one row was removed.
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
         else {

@@ -626,9 +626,8 @@ public boolean remove(Collection value, Connection con) throws ChildRowExistsExc
 	{
 		stmt        = con.createStatement();
 
-		// The result is true only when exactly one row was deleted, so deleting several keys
-		// returns false even when all of them are removed.
-		return (stmt.executeUpdate(sql.toString()) == 1);
+		// The result is true when at least one row was deleted.
+		return (stmt.executeUpdate(sql.toString()) > 0);
 	}
 	catch (SQLException e)
 	{
@@ -685,9 +684,9 @@ public boolean remove(ScVehicleTypeFilterBean filter, Connection con) throws Chi
 		
 		try
 		{
-			// This is true only when the filter matched exactly one row. Every matching row is
+			// This is true when the filter matched at least one row. Every matching row is
 			// still deleted.
-			return (stmt.executeUpdate() == 1);
+			return (stmt.executeUpdate() > 0);
 		}
 		catch (SQLException e)
 		{

@@ -719,7 +719,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 * @param value collection of Long primary keys to be removed
 	 * @param con is connection context used for removing data from table
-	 * @return true if exactly one row was removed, false if not.
+	 * @return true if at least one row was removed, false if not.
 	 * @throws ChildRowExistsException if constraint has been violated
 	*/
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -752,9 +752,8 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 		try {
 			stmt = con.createStatement();
 
-			// True only when exactly one row was removed. Deleting several keys returns false even
-			// when all of them are deleted.
-			if ( stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was removed.
+			if ( stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else{
 				return false;
@@ -787,7 +786,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 * @param  filter SeMenuFilterBean
 	 * @param con is connection context used for removing data from table
-	 * @return true if exactly one row in data table was removed
+	 * @return true if at least one row in data table was removed
 	 * @throws ChildRowExistsException if constraint has been violated
 	*/
 	public boolean remove(SeMenuFilterBean filter, Connection con ) throws ChildRowExistsException {
@@ -827,9 +826,8 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 
 			// Execute update and return true if successful
 			try {
-				// True only when exactly one row matched the filter and was deleted. If several
-				// rows were deleted the result is still false, though the rows are gone.
-				if ( stmt.executeUpdate() == 1) {
+				// True when at least one row matched the filter and was deleted.
+				if ( stmt.executeUpdate() > 0) {
 					return true;
 				} else{
 					return false;

@@ -582,9 +582,8 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 		try {
 			stmt = con.createStatement();
 			int ct = stmt.executeUpdate(sql.toString());
-			// True only when the delete affected exactly one row. Deleting several keys returns
-			// false even though the rows were removed.
-			if (ct == 1) { return true; }
+			// True when the delete affected at least one row.
+			if (ct > 0) { return true; }
 		} catch (SQLException se) {
 			if (utility.isChildRowException(se)) {
 				Debug.println(Debug.ERROR, "Constraint violation while removing SE_MODULE_CAT: " + pksWithCommas);
@@ -630,8 +629,8 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
 				int ct = stmt.executeUpdate();
-				// True only when exactly one row matched the filter and was deleted.
-				if (ct == 1) { return true; }
+				// True when at least one row matched the filter and was deleted.
+				if (ct > 0) { return true; }
 			} catch (SQLException se) {
 				if (utility.isChildRowException(se)) {
 					Debug.println(Debug.ERROR, "Constraint violation while removing SE_MODULE_CAT: " + pksWithCommas);

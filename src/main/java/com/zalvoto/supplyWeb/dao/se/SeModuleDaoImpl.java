@@ -630,9 +630,8 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
 		try
 		{
 			stmt = con.createStatement();
-			// Returns true only when exactly one row was deleted, even when several keys were
-			// given.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -686,8 +685,8 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
 	        
 	        try
 			{
-				// Returns true only when the filter matched and deleted exactly one row.
-				if (stmt.executeUpdate() == 1)
+				// Returns true when the filter matched and deleted at least one row.
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

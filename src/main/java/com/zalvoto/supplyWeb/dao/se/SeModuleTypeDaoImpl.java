@@ -437,7 +437,7 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
 
    /**
     * The collection must hold Long values; each is written as a literal into an "in" list, one
-    * statement in all. Returns true only if exactly one row was deleted.
+    * statement in all. Returns true if at least one row was deleted.
     */
    public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
       String pksWithCommas = "";
@@ -456,9 +456,9 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
       Statement stmt = null;
        try {
            stmt = con.createStatement();
-           // With several keys the delete may remove many rows yet return false, since only a
-           // count of exactly 1 yields true.
-           if (stmt.executeUpdate(sql.toString()) == 1) return true;
+           // With several keys the delete may remove many rows and returns true, since any count
+           // of at least 1 yields true.
+           if (stmt.executeUpdate(sql.toString()) > 0) return true;
       } catch (SQLException e) {
          if (utility.isChildRowException(e)) {
             Debug.println(Debug.ERROR, "Constraint violation while removing SE_MODULE_TYPE: "+pksWithCommas);
@@ -481,7 +481,7 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
      *
      * @param filter - selects rows to remove
      * @param con - db Connection to use
-     * @return true if exactly one row was removed
+     * @return true if at least one row was removed
     */
     public boolean remove(SeModuleTypeFilterBean filter, Connection con) throws ChildRowExistsException {
         String pksWithCommas = "";
@@ -501,9 +501,8 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
             strDebug.append(bindWhereVariables(filter,stmt,sql,securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                // Returns true only when exactly one row is deleted; a filter matching several
-                // rows still deletes them all but returns false.
-                if (stmt.executeUpdate() == 1) return true;
+                // Returns true when at least one row is deleted.
+                if (stmt.executeUpdate() > 0) return true;
             } catch (SQLException e) {
                 if (utility.isChildRowException(e)) {
                     // pksWithCommas is always empty here, so this log line carries no keys.

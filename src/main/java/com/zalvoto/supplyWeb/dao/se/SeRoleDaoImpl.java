@@ -555,7 +555,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	    	stmt=con.createStatement();
 
 			// Execute the statement.
-			if (stmt.executeUpdate(sql.toString())==1) {
+			if (stmt.executeUpdate(sql.toString())>0) {
 				return true;
 			}
 		} catch(SQLException e) {
@@ -603,9 +603,8 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 
 	        // Execute the SQL
 			try {
-				// Like remove(Collection), this reports true only for a single-row delete. A
-				// filter that matches several rows returns false after deleting them.
-				if (stmt.executeUpdate()==1) {
+				// Like remove(Collection), this reports true when at least one row was deleted.
+				if (stmt.executeUpdate()>0) {
 					return true;
 				}
 			} catch(SQLException e) {

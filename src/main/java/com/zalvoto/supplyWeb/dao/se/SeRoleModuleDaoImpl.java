@@ -527,9 +527,8 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 		Statement stmt=null;
 		try {
 		stmt = con.createStatement();
-		// Returns true only when exactly one row is deleted, so deleting several keys returns
-		// false even when all of them were removed.
-		if(stmt.executeUpdate(sql.toString()) == 1) {
+		// Returns true when at least one row is deleted.
+		if(stmt.executeUpdate(sql.toString()) > 0) {
 			return true;
 			}
 		return false;
@@ -577,9 +576,8 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	      strDebug.append(bindWhereVariables(filter,stmt,sql, securityArgs));
 	      Debug.println(Debug.SQL, strDebug.toString());
 	      try {
-    		// Returns true only when the filter matched exactly one row; several deleted rows
-    		// still return false.
-    		if(stmt.executeUpdate() == 1) {
+    		// Returns true when the filter matched at least one row.
+    		if(stmt.executeUpdate() > 0) {
     			return true;
     			}
     		return false;

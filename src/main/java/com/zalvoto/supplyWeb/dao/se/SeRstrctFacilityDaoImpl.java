@@ -545,9 +545,8 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 		try {
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted, so removing several keys at once returns
-			// false even on success.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -570,7 +569,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 	}
 
 	/**
-	 * Deletes every row matching the filter, but returns true only if exactly one row went.
+	 * Deletes every row matching the filter, but returns true if at least one row went.
 	 */
 	public boolean remove (SeRstrctFacilityFilterBean filterBean, java.sql.Connection con)
 			throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException {
@@ -599,7 +598,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				if (stmt.executeUpdate() == 1) {					
+				if (stmt.executeUpdate() > 0) {					
 					return true;
 				} else {
 					return false;

@@ -682,7 +682,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * Execute delete operation for the list of instances by primary key.
      * @param v A Collection of Long objects, representing primary keys of the records to remove
      * @param con connection to database to use
-     * @return true if exactly one record has been deleted.
+     * @return true if at least one record has been deleted.
      * @throws ChildRowExistsException  If delete fails due to foreign key child row exists
      */
     public boolean remove(Collection v, Connection con) throws ChildRowExistsException {
@@ -711,9 +711,8 @@ public abstract class SeRstrctShipFromDaoImpl
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            // This returns true only when exactly one row was deleted. Deleting all three rows of
-            // a three-key list still returns false, even though the rows are gone.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // This returns true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
         } catch (SQLException e) {
@@ -737,7 +736,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * Prepare and execute filter delete operation.
      * @param filter  Filter conditions for executing remove operation.
      * @param con  Database connection to use.
-     * @return  True if exactly one record has been deleted in database, false otherwise.
+     * @return  True if at least one record has been deleted in database, false otherwise.
      * @throws ChildRowExistsException  If delete fails due to foreign key child row exists
      */
     public boolean remove(SeRstrctShipFromFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -767,9 +766,9 @@ public abstract class SeRstrctShipFromDaoImpl
             Debug.println(Debug.SQL, strDebug.toString() );
             
             try {
-                // Any number of matching rows is deleted, but the method reports true only when
-                // exactly one was removed.
-                if( stmt.executeUpdate() == 1 ) {
+                // Any number of matching rows is deleted, but the method reports true when
+                // at least one was removed.
+                if( stmt.executeUpdate() > 0 ) {
                     return true;
                 }
 

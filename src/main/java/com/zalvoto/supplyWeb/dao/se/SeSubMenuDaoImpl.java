@@ -547,9 +547,8 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
         try {
             stmt = con.createStatement();
 
-			// True only when exactly one row was deleted, so a multi-key delete that removes
-			// several rows still returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -579,7 +578,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
         sql.append(" where ");
 
         // The where clause is built from the filter and every matching row is deleted, while the
-        // return value is true only when exactly one row went.
+        // return value is true when at least one row went.
         buildWhereClauseWithoutBindVariables(filter, sql);
         final long[] securityArgs = null;
         PreparedStatement stmt = null;
@@ -597,7 +596,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
 	        Debug.println(Debug.SQL, strDebug.toString());
 
             try {
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

@@ -615,7 +615,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
      * 		to delete from the table
      * @param con the connection to use for database access
      *
-     * @return true if exactly one row was removed or false if not
+     * @return true if at least one row was removed or false if not
      *
      * @throws ChildRowExistsException if child rows exist that preclude
      *            deletion of this row.
@@ -643,9 +643,8 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
         try {
            stmt = con.createStatement();
 
-           // True only when exactly one row was deleted, so deleting several keys at once returns
-           // false even though the rows are gone.
-           if (stmt.executeUpdate(sql.toString()) == 1)
+           // True when at least one row was deleted.
+           if (stmt.executeUpdate(sql.toString()) > 0)
                return true;
            else return false;
         } catch (SQLException e) {
@@ -668,7 +667,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
          *          building the delete WHERE clause
      * @param con the connection to use for database access
      *
-     * @return true if exactly one row was removed or false if not
+     * @return true if at least one row was removed or false if not
      *
      * @throws ChildRowExistsException if child rows exist that preclude
      *            deletion of this row.
@@ -700,8 +699,8 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-                // As in the other deletes, true only when exactly one row was removed.
-                if (stmt.executeUpdate() == 1)
+                // As in the delete by keys, true when at least one row was removed.
+                if (stmt.executeUpdate() > 0)
                    return true;
                else return false;
             } catch (SQLException e) {

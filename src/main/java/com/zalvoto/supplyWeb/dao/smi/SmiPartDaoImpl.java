@@ -757,9 +757,8 @@ ChildRowExistsException {
 	try {
 		stmt = con.createStatement();
 
-		// True is returned only when exactly one row was deleted, so deleting two keys reports
-		// false even when both rows went.
-		if (stmt.executeUpdate(sql.toString()) == 1) {
+		// True is returned when at least one row was deleted.
+		if (stmt.executeUpdate(sql.toString()) > 0) {
 			return true;
 		} else {
 			return false;
@@ -817,8 +816,8 @@ ChildRowExistsException {
 		Debug.println(Debug.SQL, strDebug.toString());
 
 		try {
-			// True is returned only when exactly one row was deleted.
-			if (stmt.executeUpdate() == 1) {
+			// True is returned when at least one row was deleted.
+			if (stmt.executeUpdate() > 0) {
 				return true;
 			} else {
 				return false;

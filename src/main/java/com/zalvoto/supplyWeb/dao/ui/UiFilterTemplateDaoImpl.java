@@ -486,8 +486,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 
 	/**
 	 * Each element must be a Long key, or the cast fails. The keys are placed directly into an IN
-	 * list. Returns true only when exactly one row was deleted, so a delete of several rows
-	 * returns false. An empty collection produces "in ()".
+	 * list. Returns true when at least one row was deleted. An empty collection produces "in ()".
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -510,7 +509,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 		boolean success;
 		try {
 			stmt = con.createStatement();
-			success = stmt.executeUpdate(sql.toString()) == 1;
+			success = stmt.executeUpdate(sql.toString()) > 0;
 		} catch (SQLException e) {
 			if (utility.isChildRowException(e)) {
 				Debug.println(Debug.ERROR, "Constraint violation while removing UI_FILTER_TEMPLATE: " + pksWithCommas);
@@ -527,7 +526,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 	}
 
 	/**
-	 * Deletes every row matching the filter. Returns true only when exactly one row was deleted.
+	 * Deletes every row matching the filter. Returns true when at least one row was deleted.
 	 */
 	public boolean remove(UiFilterTemplateFilterBean filter, Connection con) throws ChildRowExistsException {
 		String pksWithCommas = "";
@@ -550,7 +549,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				success = stmt.executeUpdate() == 1;
+				success = stmt.executeUpdate() > 0;
 			} catch (SQLException e) {
 				if (utility.isChildRowException(e)) {
 					Debug.println(Debug.ERROR, "Constraint violation while removing UI_FILTER_TEMPLATE: " + pksWithCommas);

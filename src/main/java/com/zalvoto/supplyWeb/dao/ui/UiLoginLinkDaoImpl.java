@@ -691,7 +691,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Remove the rows with the given primary keys from the datastore.
 	* @param value A Collection of Long primary keys of the rows to be erased from the database
 	* @param con the Connection used to access the database.
-	* @return true if exactly one row was deleted, false otherwise
+	* @return true if at least one row was deleted, false otherwise
 	* @throws ChildRowExistsException when primary key has foreign key in a child table
 	*/
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -722,9 +722,8 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 		try {
 			stmt = con.createStatement();
 
-			// This returns true only when exactly one row was deleted, even if the list held
-			// several keys.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// This returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 
 				return true;
 			}
@@ -751,7 +750,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* The fields will be matched according to the operator specified.
 	* @param filter parameters for refining the deletion.
 	* @param con the Connection used to access the database.
-	* @return true if exactly one row was deleted, false otherwise.
+	* @return true if at least one row was deleted, false otherwise.
 	* @throws ChildRowExistsException when primary key has foreign key in a child table
 	*/
 	public boolean remove(UiLoginLinkFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -779,9 +778,8 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 			strDebug.append(sDebug);
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				// True only for exactly one deleted row. A filter that matches several rows still
-				// deletes them all but returns false.
-				if (stmt.executeUpdate() == 1) {
+				// True for at least one deleted row.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 			} catch (SQLException e) {

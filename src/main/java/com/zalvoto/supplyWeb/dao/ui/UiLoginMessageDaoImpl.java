@@ -695,7 +695,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 	 * 
 	 * @param value Long primary keys of the UiLoginMessages to be removed
 	 * @param con database connection
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 * @throws ChildRowExistsException
 	 */
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException {
@@ -723,9 +723,8 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// This returns true only when exactly one row was removed. Deleting three rows returns
-			// false even though the delete succeeded.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// This returns true when at least one row was removed.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -750,7 +749,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 	 * removed based on a filter bean
 	 * 
 	 * @param filter used as a remove filter
-	 * @return true if exactly one row was removed
+	 * @return true if at least one row was removed
 	 * @throws ChildRowExistsException
 	 */
 	public boolean remove(UiLoginMessageFilterBean filter, Connection con)
@@ -779,9 +778,8 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		    Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// This also returns true only on exactly one deleted row; a filter that matches
-				// several rows returns false after deleting all of them.
-				if (stmt.executeUpdate() == 1) {
+				// This also returns true when at least one row was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

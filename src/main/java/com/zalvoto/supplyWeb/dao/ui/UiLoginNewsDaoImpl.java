@@ -449,9 +449,8 @@ protected abstract String buildUpdateSql(UiLoginNewsBean value, User user);
 		Statement stmt = null;
 		try{
 			stmt = con.createStatement();
-			// This returns true only when exactly one row is deleted. Deleting several ids, even
-			// successfully, therefore returns false.
-			if( stmt.executeUpdate(sql.toString()) == 1 ){
+			// This returns true when at least one row is deleted.
+			if( stmt.executeUpdate(sql.toString()) > 0 ){
 				return true;
 			}
 		}catch( SQLException e ){
@@ -470,7 +469,7 @@ protected abstract String buildUpdateSql(UiLoginNewsBean value, User user);
 	}
 
 	/**
-	 * Deletes the rows matching the filter. It returns true only if exactly one row was removed.
+	 * Deletes the rows matching the filter. It returns true if at least one row was removed.
 	 */
 	public boolean remove(UiLoginNewsFilterBean filter, Connection con) throws ChildRowExistsException{
 
@@ -494,7 +493,7 @@ protected abstract String buildUpdateSql(UiLoginNewsBean value, User user);
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs ));
 			Debug.println(Debug.SQL, strDebug.toString() );
 			try{
-				if( stmt.executeUpdate() == 1 )
+				if( stmt.executeUpdate() > 0 )
 					return true;
 			}catch( SQLException e ){
 				if( utility.isChildRowException(e))

@@ -858,9 +858,8 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
         try {
             stmt = con.createStatement();
 
-            // The return value is true only when exactly one row was deleted. A two-key delete
-            // that removes both rows returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            // The return value is true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -925,9 +924,8 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
             Debug.println(Debug.SQL, strDebug.toString());
 
             try{
-                // As with the other removes, true means exactly one row was deleted. Removing
-                // several matching rows returns false.
-                if (stmt.executeUpdate() == 1) {
+                // As with the remove by keys, true means at least one row was deleted.
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

@@ -634,9 +634,8 @@ public abstract class UiWizardDaoImpl implements UiWizardDao {
 		try {
 
 			stmt = con.createStatement();
-			// True only when exactly one row was deleted, so removing several keys returns false
-			// even when all of them were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1){
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0){
 				return true;
 			} else {
 				return false;
@@ -693,9 +692,9 @@ public abstract class UiWizardDaoImpl implements UiWizardDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the other removes, true only when exactly one row matched the filter and
+				// As with the remove by keys, true when at least one row matched the filter and
 				// was deleted.
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;

@@ -724,9 +724,8 @@ public abstract class UiXslDaoImpl implements UiXslDao
         {
             stmt = con.createStatement();
             
-            // The result is true only when exactly one row was deleted. Removing several keys
-            // returns false even when all of them were deleted.
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            // The result is true when at least one row was deleted.
+            if (stmt.executeUpdate(sql.toString()) > 0)
             {
                 return true;
             }
@@ -756,7 +755,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
     
     /**
      * Deletes by filter, using the same where-building and binding steps as filterLoad. It returns
-     * true only when exactly one row was removed.
+     * true when at least one row was removed.
      */
     public boolean remove(UiXslFilterBean filter, Connection con) 
     throws ChildRowExistsException
@@ -788,7 +787,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
             
             try
             {
-                if (stmt.executeUpdate() == 1)
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 }
