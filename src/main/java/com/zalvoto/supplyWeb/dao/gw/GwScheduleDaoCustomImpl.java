@@ -48,9 +48,8 @@ public abstract class GwScheduleDaoCustomImpl extends GwScheduleDaoImpl {
 	            strDebug.append(gw_file_action_id);
 	             Debug.println(Debug.SQL, strDebug.toString());
 	            
-	            // true only when exactly one row was deleted; zero rows or several matching rows
-	            // both return false, although the rows are still gone in the second case.
-	            if ( stmt.executeUpdate() == 1) {
+	            // true when at least one row was deleted; zero rows return false.
+	            if ( stmt.executeUpdate() > 0) {
 	                return( true );
 	            } else {
 	                return( false );
